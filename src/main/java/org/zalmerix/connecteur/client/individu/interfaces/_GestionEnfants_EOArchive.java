@@ -1,0 +1,16 @@
+package org.zalmerix.connecteur.client.individu.interfaces;
+
+import com.webobjects.foundation.NSDisposableRegistry;
+
+import org.zalmerix.component.COArchive;
+
+/**
+ * Archive for the children form that only passes the controller and registry on to COArchive.
+ */
+public class _GestionEnfants_EOArchive extends COArchive {
+
+    public _GestionEnfants_EOArchive(Object controller, NSDisposableRegistry disposableRegistry) {
+        super(controller, disposableRegistry);
+    }
+
+}

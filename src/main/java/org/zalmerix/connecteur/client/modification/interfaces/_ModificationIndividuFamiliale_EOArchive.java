@@ -1,0 +1,14 @@
+package org.zalmerix.connecteur.client.modification.interfaces;
+
+import com.webobjects.foundation.NSDisposableRegistry;
+
+import org.zalmerix.component.COArchive;
+
+public class _ModificationIndividuFamiliale_EOArchive extends COArchive {
+  /**
+   * Forwards owner and registry unchanged to COArchive; adds nothing of its own.
+   */
+  public _ModificationIndividuFamiliale_EOArchive(Object owner, NSDisposableRegistry registry) {
+    super(owner, registry);
+  }
+}
