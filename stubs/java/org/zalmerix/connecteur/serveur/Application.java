@@ -39,6 +39,7 @@ public class Application {
 
 	private Application() {
 		chargerGraine();
+		session.creerDossiers();
 	}
 
 	public static synchronized Application application() {

@@ -1,0 +1,5 @@
+package org.zalmerix.connecteur.client.modele.correspondance;
+
+/** Attributs de l'entité ElementCarriereCorresp. */
+public abstract class _EOElementCarriereCorresp extends ObjetCorresp {
+}

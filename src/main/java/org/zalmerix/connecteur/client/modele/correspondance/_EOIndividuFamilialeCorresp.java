@@ -1,0 +1,5 @@
+package org.zalmerix.connecteur.client.modele.correspondance;
+
+/** Attributs de l'entité IndividuFamilialeCorresp. */
+public abstract class _EOIndividuFamilialeCorresp extends ObjetCorresp {
+}
