@@ -30,7 +30,7 @@ import org.w3c.dom.NodeList;
  */
 public class Application {
 
-	private static final String GRAINE = "/serveur-donnees.xml";
+	static final String GRAINE = "/serveur-donnees.xml";
 	private static Application instance;
 
 	private final Map<String, TreeMap<Integer, Map<String, Object>>> tables = new HashMap<>();

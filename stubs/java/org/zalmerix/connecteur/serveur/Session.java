@@ -54,6 +54,16 @@ public class Session {
 		return application;
 	}
 
+	/** The stand-in's version, shown by the client beside its name. */
+	public String clientSideRequestAppVersion() {
+		return "serveur de remplacement " + Application.class.getPackage().getName();
+	}
+
+	/** The base the rows come from: the stand-in's seed, held in memory. */
+	public String clientSideRequestBdConnexionName() {
+		return Application.class.getResource(Application.GRAINE).getFile();
+	}
+
 	/** The XML files of the PATH_IMPORT folder, by name. */
 	public NSArray<String> clientSideRequestListeFichiersImport() {
 		trace("clientSideRequestListeFichiersImport");
