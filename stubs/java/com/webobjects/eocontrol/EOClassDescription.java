@@ -13,8 +13,19 @@ import java.util.Properties;
 public final class EOClassDescription {
 
 	private static Properties carte;
+	private final String entite;
 
-	private EOClassDescription() {
+	private EOClassDescription(String entite) {
+		this.entite = entite;
+	}
+
+	public static EOClassDescription classDescriptionForEntityName(String entite) {
+		return new EOClassDescription(entite);
+	}
+
+	/** A new object of the entity, to be inserted by the caller. */
+	public EOEnterpriseObject createInstanceWithEditingContext(EOEditingContext ec, EOGlobalID gid) {
+		return nouvelObjet(entite);
 	}
 
 	private static synchronized Properties carte() {

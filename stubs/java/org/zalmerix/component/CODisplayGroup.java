@@ -19,6 +19,10 @@ public class CODisplayGroup extends EODisplayGroup {
 		this.entite = entite;
 	}
 
+	public String entityName() {
+		return entite;
+	}
+
 	public void setHasDelegate(boolean delegue) {
 		this.delegue = delegue;
 	}

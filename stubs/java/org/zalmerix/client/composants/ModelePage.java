@@ -115,8 +115,9 @@ public abstract class ModelePage extends EOComponentController {
 		controllerDisplayGroup().redisplay();
 	}
 
+	/** Marked edited, or the editing context holds unsaved changes (pages whose delegate sets values without marking). */
 	public boolean isEdited() {
-		return edited;
+		return edited || editingContext.hasChanges();
 	}
 
 	public void setEdited(boolean edited) {

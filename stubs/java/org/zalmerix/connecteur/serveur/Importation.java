@@ -92,7 +92,7 @@ final class Importation {
 		comptes.forEach((entite, c) -> diagnostic.append(entite).append('\t').append(c[0]).append('\t').append(c[1]).append('\n'));
 		session.ecrire("PATH_DIAGNOSTIC", (String) valeursFichier.get("nomRapport"), diagnostic.append("Logs :\n").append(logs).toString());
 		return arret ? "Import arrêté : " + nbErreurs + " erreur(s), rien n'a été gardé"
-				: "Import terminé : " + crees.stream().filter(g -> !g.entityName().equals("LogImport")).count() + " enregistrement(s), " + nbErreurs + " erreur(s)";
+				: "Import terminé : " + crees.stream().filter(g -> !g.entityName().equals("LogImport") && !g.entityName().endsWith("Corresp")).count() + " enregistrement(s), " + nbErreurs + " erreur(s)";
 	}
 
 	/** Makes the record of an element; false when it could not be taken (its log says why). */
@@ -139,7 +139,8 @@ final class Importation {
 		if (regle != null)
 			problemes.add(new String[] { "REGLE_METIER", regle });
 		String destination = Modele.destination(entite);
-		boolean existe = id != null && !application.rechercher(destination, l -> valeurs.get(id).equals(l.get(id))).isEmpty();
+		List<EOGlobalID> existants = id == null ? List.of() : application.rechercher(destination, l -> valeurs.get(id).equals(l.get(id)));
+		boolean existe = !existants.isEmpty();
 		String statut = problemes.isEmpty() ? "V" : problemes.stream().allMatch(p -> p[0].equals("DONNEES_TRONQUEES")) ? "T" : "E";
 		if (statut.equals("V") && !existe && entite.equals("Individu") && !application.rechercher(destination, l -> memeNom(l, valeurs)).isEmpty())
 			statut = "H";
@@ -147,6 +148,10 @@ final class Importation {
 		valeurs.putAll(Map.of("statut", statut, "temImport", "N", "operation", existe ? "U" : "I", "fichierImport", fichier, "dCreation", session.maintenant()));
 		EOGlobalID record = application.inserer(entite, valeurs);
 		crees.add(record);
+		// An update: its correspondence with the destination row it updates.
+		String[] correspondance = Modele.correspondance(entite);
+		if (existe && correspondance != null)
+			crees.add(application.inserer(correspondance[0], Map.of(correspondance[1], record, correspondance[2], existants.get(0), "dCreation", session.maintenant())));
 		for (String[] probleme : problemes)
 			log(fichier, entite, valeurs, record, probleme[0], probleme[1]);
 		return true;

@@ -38,14 +38,15 @@ final class Modele {
 			{ "Adresse", "adrSource", "adresse" }, { "Enfant", "enfSource", "enfant" }, { "Occupation", "occSource", "occupation" } };
 	private static final Set<String> GRHUM = Set.of("Individu", "Structure", "Enfant", "Compte", "Adresse", "Telephone", "Rib");
 	private static final Map<String, Set<String>> OBLIGATOIRES = Map.of("Individu", Set.of("nomUsuel", "prenom"), "Structure", Set.of("llStructure"));
-	private static final Properties CLASSES = new Properties();
+	private static final Properties CLASSES = new Properties(), DESTINATION = new Properties();
 	private static final List<String> IMPORT = new ArrayList<>();
 
 	static {
-		try (InputStream in = Modele.class.getResourceAsStream("/entites.properties")) {
+		try (InputStream in = Modele.class.getResourceAsStream("/entites.properties"); InputStream d = Modele.class.getResourceAsStream("/destination.properties")) {
 			CLASSES.load(in);
+			DESTINATION.load(d);
 		} catch (Exception e) {
-			throw new IllegalStateException("entites.properties illisible", e);
+			throw new IllegalStateException("entites.properties ou destination.properties illisible", e);
 		}
 		for (String[] id : IDS)
 			if (CLASSES.containsKey(id[0]))
@@ -104,6 +105,16 @@ final class Modele {
 	static String relationReference(String attribut, String entite) {
 		String cible = entiteReferencee(attribut, entite);
 		return cible == null ? null : attribut.equals("strSourcePere") ? "structurePere" : relation(cible);
+	}
+
+	/** The destination entities the seed destination.properties describes, by name. */
+	static Set<String> entitesDestination() {
+		return new TreeSet<>(DESTINATION.stringPropertyNames());
+	}
+
+	static List<String> attributsDestination(String entite) {
+		String attributs = DESTINATION.getProperty(entite);
+		return attributs == null ? List.of() : List.of(attributs.split(","));
 	}
 
 	static String destination(String entite) {

@@ -159,6 +159,16 @@ public class Session {
 		return null;
 	}
 
+	public NSArray<String> clientSideRequestEntitesDestination() {
+		trace("clientSideRequestEntitesDestination");
+		return new NSArray<>(Modele.entitesDestination());
+	}
+
+	public NSArray<String> clientSideRequestAttributsEntiteDestination(String entite) {
+		trace("clientSideRequestAttributsEntiteDestination(" + entite + ")");
+		return new NSArray<>(Modele.attributsDestination(entite));
+	}
+
 	public String clientSideRequestNomEntiteDestinationPourEntiteImport(String entite) {
 		trace("clientSideRequestNomEntiteDestinationPourEntiteImport(" + entite + ")");
 		return Modele.destination(entite);

@@ -20,6 +20,11 @@ import javax.swing.WindowConstants;
 
 import org.zalmerix.client.composants.ModalDialogController;
 import org.zalmerix.client.composants.ModelePage;
+import org.zalmerix.connecteur.client.emploi.GestionEmplois;
+import org.zalmerix.connecteur.client.onglets.GestionIndividu;
+import org.zalmerix.connecteur.client.onglets.GestionStructure;
+import org.zalmerix.connecteur.client.import_automatique.ImportAutomatiqueCtrl;
+import org.zalmerix.connecteur.client.administration.GestionPreferences;
 import org.zalmerix.connecteur.client.modele.grhum.EOGrhumIndividu;
 import org.zalmerix.connecteur.client.modele.grhum.EORepartCompte;
 import org.zalmerix.connecteur.client.modele.importer.EOImportParametres;
@@ -83,10 +88,20 @@ public class ApplicationClient extends EOApplication {
 
 	private void ouvrirFenetrePrincipale() {
 		JTabbedPane onglets = new JTabbedPane();
+		ajouterOnglet(onglets, "Import", new GestionImportBase());
+		ajouterOnglet(onglets, "Individus", new GestionIndividu());
+		ajouterOnglet(onglets, "Structures", new GestionStructure());
+		ajouterOnglet(onglets, "Emplois", new GestionEmplois());
+		ajouterOnglet(onglets, "Données", new AffichageDonnees());
+		ajouterOnglet(onglets, "Destination", new GestionDestination());
 		JMenu menu = new JMenu("App");
 		JMenuItem quitter = new JMenuItem("Quitter");
 		quitter.addActionListener(e -> System.exit(0));
 		menu.add(quitter);
+		ajouterMenu(menu, "Préférences", GestionPreferences::new);
+		ajouterMenu(menu, "Priorités", GestionPriorites::new);
+		ajouterFenetre(menu, "Import automatique", () -> ImportAutomatiqueCtrl.sharedInstance(editingContext).open());
+		ajouterFenetre(menu, "Logs", () -> AffichageLogsCtrl.sharedInstance(editingContext).open());
 		JMenuBar barre = new JMenuBar();
 		barre.add(menu);
 
@@ -113,6 +128,13 @@ public class ApplicationClient extends EOApplication {
 			controleur.connectionWasEstablished();
 			new ModalDialogController(controleur, titre).activateWindow();
 		});
+		menu.insert(item, menu.getItemCount() - 1);
+	}
+
+	/** Une fenêtre du menu App qui n'est pas une page : son contrôleur l'ouvre. */
+	private static void ajouterFenetre(JMenu menu, String titre, Runnable ouverture) {
+		JMenuItem item = new JMenuItem(titre);
+		item.addActionListener(e -> ouverture.run());
 		menu.insert(item, menu.getItemCount() - 1);
 	}
 

@@ -59,7 +59,7 @@ public class Ecran {
 		messages.add(String.valueOf(pane.getMessage()));
 		AbstractButton bouton = premier(pane, c -> c instanceof AbstractButton b && reponse.equals(b.getText()));
 		if (bouton == null)
-			bouton = premier(pane, AbstractButton.class::isInstance);
+			bouton = premier(pane, c -> c instanceof AbstractButton b && !b.getText().isEmpty());
 		bouton.doClick();
 	}
 

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import javax.swing.JTable;
 
 import org.zalmerix.client.composants.ModelePage;
+import org.zalmerix.connecteur.client.AffichageLogsCtrl;
 import org.zalmerix.connecteur.client.ServerProxy;
 import org.zalmerix.connecteur.client.ServerProxyImportAuto;
 import org.zalmerix.connecteur.client.interfaces.ImportAutomatiqueView;
@@ -259,7 +260,7 @@ public class ImportAutomatiqueCtrl {
      */
 	private void afficherLogs() {
 		CRICursor.setWaitCursor(myView);
-		LogsCtrl.sharedInstance(edc).open();
+		AffichageLogsCtrl.sharedInstance(edc).open();
 		CRICursor.setDefaultCursor(myView);
 	}
 

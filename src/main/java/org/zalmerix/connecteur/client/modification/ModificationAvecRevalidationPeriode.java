@@ -55,12 +55,11 @@ LogManager.logDetail("ModificationAvecRevalidationPeriode - traitementsApresVali
 			ObjetImport objetACheval = (ObjetImport)e.nextElement();
 			// Skips the edited record itself. Only records in statut "E" are candidates.
 			if (objetACheval != currentObjet() && objetACheval.statut().equals("E"))	{
-				// Overlaps are computed from the candidate's side, using the edited record's new
-				// dates.
-				NSArray objetsACheval = ((Periode)objetACheval).objetsAChevalPourPeriode(currentPeriode().dateDebut(), currentPeriode().dateFin());
+				// Overlaps are computed for the candidate's own period, as AffichageDonnees does.
+				NSArray objetsACheval = ((Periode)objetACheval).objetsAChevalPourPeriode(((Periode)objetACheval).dateDebut(), ((Periode)objetACheval).dateFin());
 				// A candidate is revalidated when it has no overlap, or at most
 				// nombreObjetsMaximumACheval() overlaps together with the containsObject test.
-				if (objetsACheval == null || objetsACheval.count() == 0 || (objetsACheval.count() > 0 && objetsACheval.count() <= ((Periode)objetACheval).nombreObjetsMaximumACheval() && objetsACheval.containsObject(objetsACheval)))	{
+				if (objetsACheval == null || objetsACheval.count() == 0 || (objetsACheval.count() > 0 && objetsACheval.count() <= ((Periode)objetACheval).nombreObjetsMaximumACheval() && objetsACheval.containsObject(objetACheval)))	{
 					objetACheval.setStatut("V");
 					modifierLogs(objetACheval);
 					// For avenants, when the operation is "C" or "U", the destination avenant of

@@ -131,6 +131,31 @@ public class EOContratAvenant extends ObjetImportPourIndividuEtPeriode implement
 		setOui("temPaiementComplet", value);
 	}
 
+	/** La clé de la date de début dans la vue de modification. */
+	public String dateDebutFomatee() {
+		return dateDebutFormatee();
+	}
+
+	public void setDateDebutFomatee(String uneDate) {
+		setDateDebutFormatee(uneDate);
+	}
+
+	public boolean aDispenseDea() {
+		return estOui("aDispenseDea");
+	}
+
+	public void setADispenseDea(boolean value) {
+		setOui("aDispenseDea", value);
+	}
+
+	public boolean paiementPonctuel() {
+		return estOui("paiementPonctuel");
+	}
+
+	public void setPaiementPonctuel(boolean value) {
+		setOui("paiementPonctuel", value);
+	}
+
 	public NSTimestamp dateDebut() {
 		return (NSTimestamp) storedValueForKey("dDebContratAv");
 	}

@@ -24,6 +24,15 @@ public class EOIndividu extends ObjetImport {
 		Finder.setDateFormatee(this, "dNaissance", uneDate);
 	}
 
+	/** Le n° INSEE provisoire est pris en compte (priseCptInsee "P", "R" pour le n° réel). */
+	public boolean prendreEnCompteNumeroProvisoire() {
+		return "P".equals(storedValueForKey("priseCptInsee"));
+	}
+
+	public void setPrendreEnCompteNumeroProvisoire(boolean value) {
+		takeStoredValueForKey(value ? "P" : "R", "priseCptInsee");
+	}
+
 	public boolean estTitulaire() {
 		return estOui("temTitulaire");
 	}

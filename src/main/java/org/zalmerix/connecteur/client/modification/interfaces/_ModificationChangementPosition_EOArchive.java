@@ -1,0 +1,12 @@
+package org.zalmerix.connecteur.client.modification.interfaces;
+
+import com.webobjects.foundation.NSDisposableRegistry;
+
+import org.zalmerix.component.COArchive;
+
+public class _ModificationChangementPosition_EOArchive extends COArchive {
+
+	public _ModificationChangementPosition_EOArchive(Object owner, NSDisposableRegistry registry) {
+		super(owner, registry);
+	}
+}
