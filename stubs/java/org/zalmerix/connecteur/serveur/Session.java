@@ -56,7 +56,7 @@ public class Session {
 
 	/** The stand-in's version, shown by the client beside its name. */
 	public String clientSideRequestAppVersion() {
-		return "serveur de remplacement " + Application.class.getPackage().getName();
+		return "(serveur de remplacement)";
 	}
 
 	/** The base the rows come from: the stand-in's seed, held in memory. */
@@ -183,7 +183,6 @@ public class Session {
 
 	/** Whether the file or folder exists (relative paths against the working directory). */
 	public Boolean clientSideRequestValiderPath(String chemin) {
-		trace("clientSideRequestValiderPath(" + chemin + ")");
 		return chemin != null && !chemin.isBlank() && new File(chemin).exists();
 	}
 

@@ -116,15 +116,15 @@ class AffichageDonneesTest {
 
 	@Test
 	void inspecteurCompareAvecLaDestination() throws Exception {
-		ouvrir(null, "<import><Structure strSource=\"S10\" llStructure=\"Direction des ressources humaines\"/></import>");
+		ouvrir(null, "<import><Individu idSource=\"1001\" nomUsuel=\"MARTIN\" prenom=\"Claire\"/></import>");
 		Session session = Application.application().session();
 		session.clientSideRequestEnregistrerImportDansBaseDestinataire(null, true, true);
 		attendreFin();
 		session.clientSideRequestTerminerImport();
 		attendreFin();
-		importer("<import><Structure strSource=\"S10\" llStructure=\"Direction des ressources humaines et de la paie\"/></import>");
+		importer("<import><Individu idSource=\"1001\" nomUsuel=\"MARTIN\" prenom=\"Claire-Marie\"/></import>");
 		Ecran.surEcran(() -> {
-			page.popupEntite.setSelectedItem("Structure");
+			page.popupEntite.setSelectedItem("Individu");
 			page.setTypeStatut("Tout afficher hors annulés");
 			page.displayGroup().setSelectionIndexes(new NSArray<>(0));
 		});
@@ -132,9 +132,9 @@ class AffichageDonneesTest {
 		_InspecteurComparaisonObjets_Interface inspecteur = interfaceAffichee(_InspecteurComparaisonObjets_Interface.class);
 		Ecran.attendre(() -> inspecteur.displayGroup.displayedObjects().size() > 0);
 		NSKeyValueCoding libelle = (NSKeyValueCoding) inspecteur.displayGroup.displayedObjects().stream()
-				.filter(l -> "llStructure".equals(((NSKeyValueCoding) l).valueForKey("cle"))).findFirst().get();
-		assertEquals("Direction des ressources humaines et de la paie", libelle.valueForKey("valeurImport"));
-		assertEquals("Direction des ressources humaines", libelle.valueForKey("valeurDestination"));
+				.filter(l -> "prenom".equals(((NSKeyValueCoding) l).valueForKey("cle"))).findFirst().get();
+		assertEquals("Claire-Marie", libelle.valueForKey("valeurImport"));
+		assertEquals("Claire", libelle.valueForKey("valeurDestination"));
 	}
 
 	private void ouvrir(String entite) throws Exception {

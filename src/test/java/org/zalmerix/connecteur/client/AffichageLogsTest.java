@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.webobjects.eodistribution.client.EODistributedObjectStore;
+
 import com.webobjects.eocontrol.EOEditingContext;
 
 import java.awt.Window;
@@ -31,10 +33,10 @@ class AffichageLogsTest {
 		assertEquals("", vue.getTaLogs().getText());
 		assertEquals("", LogManager.texteLog());
 
-		ServerProxy.clientSideRequestValiderPath(ec, "data");
+		((EODistributedObjectStore) ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec, "session", "clientSideRequestEntitesGeneriques", null, null, false);
 		Ecran.surEcran(vue.getCheckServeur()::doClick);
 		assertEquals(Application.application().clientSideRequestTexteLog(), vue.getTaLogs().getText());
-		assertTrue(vue.getTaLogs().getText().contains("session.clientSideRequestValiderPath(data)"));
+		assertTrue(vue.getTaLogs().getText().contains("session.clientSideRequestEntitesGeneriques"));
 		assertFalse(vue.getBtnMail().isEnabled());
 
 		Ecran.surEcran(vue.getBtnFermer()::doClick);

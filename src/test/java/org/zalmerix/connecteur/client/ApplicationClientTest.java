@@ -8,8 +8,11 @@ import com.webobjects.eoapplication.EOApplication;
 
 import java.awt.Window;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import javax.swing.JDialog;
+import javax.swing.JMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
@@ -43,7 +46,13 @@ class ApplicationClientTest {
 		Ecran.surEcran(password::postActionEvent);
 		Ecran.attendre(() -> application.fenetrePrincipale() != null && application.fenetrePrincipale().isShowing());
 		assertEquals("GrhumIndividu", application.agentGlobalID().entityName());
-		assertTrue(Ecran.premier(application.fenetrePrincipale().getContentPane(), JTabbedPane.class::isInstance) != null);
+		JTabbedPane onglets = Ecran.premier(application.fenetrePrincipale().getContentPane(), JTabbedPane.class::isInstance);
+		assertEquals(List.of("Import", "Individus", "Structures", "Emplois", "Données", "Destination"),
+				IntStream.range(0, onglets.getTabCount()).mapToObj(onglets::getTitleAt).toList());
+		JMenu menu = application.fenetrePrincipale().getJMenuBar().getMenu(0);
+		assertEquals(List.of("Préférences", "Priorités", "Import automatique", "Logs", "Quitter"),
+				IntStream.range(0, menu.getItemCount()).mapToObj(i -> menu.getItem(i).getText()).toList());
+		Ecran.surEcran(application.fenetrePrincipale()::dispose);
 	}
 
 	private static long boutonsActifs(JDialog dialogue) {

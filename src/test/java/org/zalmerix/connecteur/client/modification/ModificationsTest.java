@@ -86,7 +86,7 @@ class ModificationsTest {
 				cas("ModificationCarriere", t -> t.record("Carriere", "individu", t.individu, "carSource", 1, "cTypePopulation", "SA", "dDebCarriere", debut), "dFinCarriere", fin, fin),
 				cas("ModificationChangementPosition", t -> t.record("ChangementPosition", "individu", t.individu, "cpSource", 1, "cPosition", "ACTI", "dDebPosition", debut), "quotitePosition", 50, 50),
 				cas("ModificationCompte", t -> t.record("Compte", "individu", t.individu, "cptLogin", "cmartin", "cptPasswd", "secret", "cptVlan", "P"), "cptEmail", "Claire.Martin", "claire.martin"),
-				cas("ModificationContrat", t -> t.record("Contrat", "individu", t.individu, "ctrSource", 1, "cTypeContratTrav", "CDD", "dDebContratTrav", debut), "dateFinFormatee", "31/12/2024", null),
+				cas("ModificationContrat", t -> t.record("Contrat", "individu", t.individu, "ctrSource", 1, "cTypeContratTrav", "CDD", "dDebContratTrav", debut), "dateFinFormatee", "31/12/2024", fin),
 				cas("ModificationElementCarriere", t -> t.record("ElementCarriere", "individu", t.individu, "elSource", 1, "cCorps", "262", "cGrade", "3001", "dEffetElement", debut,
 						"toCarriere", t.record("Carriere", "individu", t.individu, "carSource", 1, "cTypePopulation", "SA", "dDebCarriere", debut)), "cEchelon", "02", "02"),
 				cas("ModificationEmploi", t -> t.record("Emploi", "empSource", 1, "noEmploi", "E0001", "dCreationEmploi", debut, "dPublicationEmploi", debut, "cCategorieEmploi", "A", "cBudget", "E"),
@@ -109,10 +109,7 @@ class ModificationsTest {
 		assertTrue(page.peutValider());
 		Ecran.surEcran(page::valider);
 		assertEquals(java.util.List.of(), Ecran.messages);
-		if (cle.equals("dateFinFormatee"))
-			assertEquals(date((String) valeur), serveur(record).get("dFinContratTrav"));
-		else
-			assertEquals(attendu, serveur(record).get(cle.replace("page.", "")));
+		assertEquals(attendu, serveur(record).get(cle.equals("dateFinFormatee") ? "dFinContratTrav" : cle.replace("page.", "")));
 		assertFalse(fenetre.isDisplayable(), "la fenêtre se ferme");
 	}
 
@@ -145,7 +142,7 @@ class ModificationsTest {
 		assertFalse(page.peutValider(), "spécialité inconnue pour la BAP");
 		saisir(page, "cSpecialiteItarf", "E1");
 		assertTrue(page.peutValider());
-		saisir(page, "dateDebutFomatee", null);
+		saisir(page, "dateDebutFormatee", null);
 		assertFalse(page.peutValider(), "sans date de début");
 		Ecran.surEcran(page::annuler);
 	}

@@ -131,15 +131,6 @@ public class EOContratAvenant extends ObjetImportPourIndividuEtPeriode implement
 		setOui("temPaiementComplet", value);
 	}
 
-	/** La clé de la date de début dans la vue de modification. */
-	public String dateDebutFomatee() {
-		return dateDebutFormatee();
-	}
-
-	public void setDateDebutFomatee(String uneDate) {
-		setDateDebutFormatee(uneDate);
-	}
-
 	public boolean aDispenseDea() {
 		return estOui("aDispenseDea");
 	}

@@ -583,13 +583,12 @@ public class _ModificationAvenant_Interface extends COFrame {
 		cOTextField30.setSupportsBackgroundColor(true);
 		cOTextField30.setValueName("cSousSectionCnu");
 
-		// The value name is used exactly as spelled, "dateDebutFomatee". It must stay identical to
-		// the key it reads.
+		// The value name must stay identical to the key it reads.
 		cOTextField8.setDisplayGroupForValue(displayGroup);
 		cOTextField8.setEnabledMethod("peutModifier");
 		cOTextField8.setHorizontalAlignment(0);
 		cOTextField8.setSupportsBackgroundColor(true);
-		cOTextField8.setValueName("dateDebutFomatee");
+		cOTextField8.setValueName("dateDebutFormatee");
 
 		cOTextField26.setEnabledMethod("nonEditable");
 		cOTextField26.setSupportsBackgroundColor(true);
