@@ -17,7 +17,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 
 /**
- * The binding of a CO widget, made by COArchive: its value is the key (path) "cle" of the selected
+ * Part of the stand-in for the maker's CO widgets. The binding of a CO widget, made by COArchive: its value is the key (path) "cle" of the selected
  * object of "groupe", or of the archive's owner when there is no group; "action" is a method of the
  * owner called by the widget; "methodeActivation" a boolean method of the owner asked at each refresh.
  */

@@ -12,7 +12,7 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.JTextComponent;
 
 /**
- * The binding of a text widget: the text is written when the user presses Enter (then the action
+ * Part of the stand-in for the maker's CO widgets. The binding of a text widget: the text is written when the user presses Enter (then the action
  * runs) or leaves the field, or at each keystroke when "immediat"; the enabled method makes it
  * editable or not, and with "fond" its background shows which.
  */
