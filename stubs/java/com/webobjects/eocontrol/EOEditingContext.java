@@ -77,10 +77,6 @@ public class EOEditingContext {
 		return gids.get(objet);
 	}
 
-	public EOEnterpriseObject objectForGlobalID(EOGlobalID gid) {
-		return objets.get(gid);
-	}
-
 	/** The object registered for the global ID, or a new fault that loads its row when first used. */
 	public EOEnterpriseObject faultForGlobalID(EOGlobalID gid) {
 		EOGenericRecord o = objets.get(gid);
@@ -114,18 +110,6 @@ public class EOEditingContext {
 
 	public boolean hasChanges() {
 		return !inseres.isEmpty() || !modifies.isEmpty() || !supprimes.isEmpty();
-	}
-
-	public NSArray insertedObjects() {
-		return new NSArray<>(inseres);
-	}
-
-	public NSArray updatedObjects() {
-		return new NSArray<>(modifies);
-	}
-
-	public NSArray deletedObjects() {
-		return new NSArray<>(supprimes);
 	}
 
 	/** Validates the inserted and updated objects, then writes every change to the parent store. */

@@ -30,14 +30,6 @@ public abstract class EOQualifier {
 
 	public abstract boolean evaluateWithObject(Object objet);
 
-	public static <T> NSArray<T> filteredArrayWithQualifier(List<T> objets, EOQualifier qualifier) {
-		NSArray<T> resultat = new NSArray<>();
-		for (T o : objets)
-			if (qualifier == null || qualifier.evaluateWithObject(o))
-				resultat.add(o);
-		return resultat;
-	}
-
 	public static EOQualifier qualifierWithQualifierFormat(String format, List arguments) {
 		return new Analyseur(format, arguments).lire();
 	}

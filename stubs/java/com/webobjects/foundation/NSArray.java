@@ -40,14 +40,6 @@ public class NSArray<E> extends ArrayList<E> implements NSKeyValueCoding {
 		return contains(objet);
 	}
 
-	public int indexOfObject(Object objet) {
-		return indexOf(objet);
-	}
-
-	public E lastObject() {
-		return isEmpty() ? null : get(size() - 1);
-	}
-
 	public Enumeration<E> objectEnumerator() {
 		return Collections.enumeration(this);
 	}
@@ -58,45 +50,11 @@ public class NSArray<E> extends ArrayList<E> implements NSKeyValueCoding {
 		return Collections.enumeration(copie);
 	}
 
-	public NSArray<E> arrayByAddingObject(E objet) {
-		NSArray<E> resultat = new NSArray<>(this);
-		resultat.add(objet);
-		return resultat;
-	}
-
-	public NSArray<E> arrayByAddingObjectsFromArray(Collection<? extends E> objets) {
-		NSArray<E> resultat = new NSArray<>(this);
-		if (objets != null)
-			resultat.addAll(objets);
-		return resultat;
-	}
-
 	public String componentsJoinedByString(String separateur) {
 		StringBuilder texte = new StringBuilder();
 		for (int i = 0; i < size(); i++)
 			texte.append(i > 0 ? separateur : "").append(get(i));
 		return texte.toString();
-	}
-
-	public static NSArray<String> componentsSeparatedByString(String texte, String separateur) {
-		NSArray<String> resultat = new NSArray<>();
-		if (texte == null || texte.isEmpty())
-			return resultat;
-		int debut = 0, i;
-		while ((i = texte.indexOf(separateur, debut)) >= 0) {
-			resultat.add(texte.substring(debut, i));
-			debut = i + separateur.length();
-		}
-		resultat.add(texte.substring(debut));
-		return resultat;
-	}
-
-	public NSArray<E> immutableClone() {
-		return new NSArray<>(this);
-	}
-
-	public NSMutableArray<E> mutableClone() {
-		return new NSMutableArray<>(this);
 	}
 
 	/** The values of the key for every element, in order. */

@@ -28,14 +28,6 @@ public class NSDictionary<K, V> extends HashMap<K, V> implements NSKeyValueCodin
 		return size();
 	}
 
-	public NSArray<K> allKeys() {
-		return new NSArray<>(keySet());
-	}
-
-	public NSArray<V> allValues() {
-		return new NSArray<>(values());
-	}
-
 	public Object valueForKey(String cle) {
 		return get(cle);
 	}

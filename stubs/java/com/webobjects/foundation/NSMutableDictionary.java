@@ -20,11 +20,4 @@ public class NSMutableDictionary<K, V> extends NSDictionary<K, V> {
 		put(cle, valeur);
 	}
 
-	public V removeObjectForKey(Object cle) {
-		return remove(cle);
-	}
-
-	public void removeAllObjects() {
-		clear();
-	}
 }

@@ -25,10 +25,6 @@ public class NSSelector<T> {
 		return nom;
 	}
 
-	public Class[] parameterTypes() {
-		return types;
-	}
-
 	/** The method of the target's class, public or not, searched up the class hierarchy; null if none. */
 	public Method methodOnClass(Class classe) {
 		try {

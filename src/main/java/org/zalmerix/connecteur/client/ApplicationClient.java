@@ -40,7 +40,6 @@ public class ApplicationClient extends EOApplication {
 
 	private final EOEditingContext editingContext;
 	private EOGlobalID agentGlobalID;
-	private JFrame fenetrePrincipale;
 
 	public static void main(String[] args) {
 		SwingUtilities.invokeLater(() -> new ApplicationClient().demarrer());
@@ -77,10 +76,6 @@ public class ApplicationClient extends EOApplication {
 		return valeurParametre("PATH_DIAGNOSTIC_CLIENT");
 	}
 
-	public JFrame fenetrePrincipale() {
-		return fenetrePrincipale;
-	}
-
 	private String valeurParametre(String cle) {
 		EOImportParametres parametre = EOImportParametres.parametrePourCle(editingContext, cle);
 		return parametre != null ? parametre.paramValue() : null;
@@ -105,7 +100,7 @@ public class ApplicationClient extends EOApplication {
 		JMenuBar barre = new JMenuBar();
 		barre.add(menu);
 
-		fenetrePrincipale = new JFrame(NOM_APPLICATION);
+		JFrame fenetrePrincipale = new JFrame(NOM_APPLICATION);
 		fenetrePrincipale.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 		fenetrePrincipale.setJMenuBar(barre);
 		fenetrePrincipale.getContentPane().add(onglets);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.stream.IntStream;
 
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -44,15 +45,23 @@ class ApplicationClientTest {
 
 		Ecran.surEcran(() -> password.setText("admin"));
 		Ecran.surEcran(password::postActionEvent);
-		Ecran.attendre(() -> application.fenetrePrincipale() != null && application.fenetrePrincipale().isShowing());
+		Ecran.attendre(() -> fenetrePrincipale() != null);
+		JFrame fenetre = fenetrePrincipale();
 		assertEquals("GrhumIndividu", application.agentGlobalID().entityName());
-		JTabbedPane onglets = Ecran.premier(application.fenetrePrincipale().getContentPane(), JTabbedPane.class::isInstance);
+		JTabbedPane onglets = Ecran.premier(fenetre.getContentPane(), JTabbedPane.class::isInstance);
 		assertEquals(List.of("Import", "Individus", "Structures", "Emplois", "Données", "Destination"),
 				IntStream.range(0, onglets.getTabCount()).mapToObj(onglets::getTitleAt).toList());
-		JMenu menu = application.fenetrePrincipale().getJMenuBar().getMenu(0);
+		JMenu menu = fenetre.getJMenuBar().getMenu(0);
 		assertEquals(List.of("Préférences", "Priorités", "Import automatique", "Logs", "Quitter"),
 				IntStream.range(0, menu.getItemCount()).mapToObj(i -> menu.getItem(i).getText()).toList());
-		Ecran.surEcran(application.fenetrePrincipale()::dispose);
+		Ecran.surEcran(fenetre::dispose);
+	}
+
+	private static JFrame fenetrePrincipale() {
+		for (Window w : Window.getWindows())
+			if (w instanceof JFrame f && f.isShowing() && ApplicationClient.NOM_APPLICATION.equals(f.getTitle()))
+				return f;
+		return null;
 	}
 
 	private static long boutonsActifs(JDialog dialogue) {

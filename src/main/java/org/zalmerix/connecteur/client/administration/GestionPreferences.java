@@ -94,7 +94,6 @@ public class GestionPreferences  extends ModelePageComplete {
 				// The responsible user is stored as the persId text, e.g. persId 1234 becomes
 				// "1234".
 				currentPreferences().setUtilisateurResponsable(individu.persId().toString());
-				setEdited(true);
 			}
 			
 			updaterDisplayGroups();
