@@ -8,7 +8,6 @@ public class EOFetchSpecification {
 	private final String entite;
 	private final EOQualifier qualifier;
 	private final NSArray sortOrderings;
-	private boolean rafraichir;
 
 	public EOFetchSpecification(String entite, EOQualifier qualifier, NSArray sortOrderings) {
 		this.entite = entite;
@@ -30,10 +29,5 @@ public class EOFetchSpecification {
 
 	/** Kept for the callers; a fetch always refreshes the objects not changed in the editing context. */
 	public void setRefreshesRefetchedObjects(boolean rafraichir) {
-		this.rafraichir = rafraichir;
-	}
-
-	public boolean refreshesRefetchedObjects() {
-		return rafraichir;
 	}
 }
