@@ -18,7 +18,8 @@ import javax.swing.table.TableColumn;
 /**
  * Stand-in for the maker's COTable: an EOTable listing the displayed objects of its display group, one
  * column per row of setColumns {format, key, alignment, title, -, width, maximum width, minimum width}.
- * Selecting rows selects the objects in the group; an editable table writes cell edits through the group.
+ * Selecting rows selects the objects in the group; an editable table writes cell edits through the group,
+ * in the columns whose key the row object can take.
  */
 public class COTable extends EOTable {
 
@@ -44,8 +45,10 @@ public class COTable extends EOTable {
 			return Lien.texte(formats[colonne], NSKeyValueCoding.Utility.valueForKeyPath(lignes.get(ligne), (String) colonnes[colonne][1]));
 		}
 
+		/** In an editable table, a column whose key the row object can take (a setKey method). */
 		public boolean isCellEditable(int ligne, int colonne) {
-			return editable;
+			String cle = (String) colonnes[colonne][1], methode = "set" + Character.toUpperCase(cle.charAt(0)) + cle.substring(1);
+			return editable && Arrays.stream(lignes.get(ligne).getClass().getMethods()).anyMatch(m -> m.getName().equals(methode) && m.getParameterCount() == 1);
 		}
 
 		public void setValueAt(Object valeur, int ligne, int colonne) {

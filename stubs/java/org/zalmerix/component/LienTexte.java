@@ -60,9 +60,10 @@ class LienTexte extends Lien {
 		}
 	}
 
+	/** A widget without a key keeps the text its controller gives it. */
 	void afficher() {
 		String t = texte();
-		if (!saisie && !t.equals(zone.getText()))
+		if (cle != null && !saisie && !t.equals(zone.getText()))
 			zone.setText(t);
 	}
 

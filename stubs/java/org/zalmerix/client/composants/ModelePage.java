@@ -18,8 +18,8 @@ import javax.swing.JComponent;
  * sub-package or in its package (prepareComponent). Life cycle:
  * connectionWasEstablished (by the opener) → preparerFenetre: prepareComponent, loadNotifications,
  * parametrerDisplayGroup, and when conditionsOKPourFetch the main display group gets fetcherObjets,
- * then updaterDisplayGroups. valider: peutValider, traitementsAvantValidation, saveChanges (an error goes
- * to afficherExceptionValidation), traitementsApresValidation. annuler reverts. When its window closes:
+ * then updaterDisplayGroups; after preparerFenetre the widgets are refreshed again. valider: peutValider,
+ * traitementsAvantValidation, saveChanges (an error goes to afficherExceptionValidation), traitementsApresValidation. annuler reverts. When its window closes:
  * connectionWasBroken → terminer. LOCKER_ECRAN / DELOCKER_ECRAN (posted around a server job) make
  * modeSaisiePossible false / true on every page.
  */
@@ -60,8 +60,10 @@ public abstract class ModelePage extends EOComponentController {
 			throw new IllegalStateException("Pas d'archive _" + nom + "_EOArchive pour " + getClass().getName());
 	}
 
+	/** Prepares the page, then refreshes its widgets: the page's own preparerFenetre may have looked up what they show. */
 	public void connectionWasEstablished() {
 		preparerFenetre();
+		raffraichirAssociations();
 	}
 
 	public void connectionWasBroken() {

@@ -30,10 +30,11 @@ public abstract class ModelePageModification extends ModelePage {
 	protected void parametrerDisplayGroup() {
 	}
 
-	protected void preparerFenetre() {
-		super.preparerFenetre();
-		if (displayGroup() != null)
+	/** The edited object is selected before the widgets show it. */
+	protected void updaterDisplayGroups() {
+		if (displayGroup() != null && displayGroup().selectedObject() == null)
 			displayGroup().setSelectionIndexes(new NSArray<>(0));
+		super.updaterDisplayGroups();
 	}
 
 	protected boolean traitementsAvantValidation() {

@@ -101,6 +101,16 @@ class AffichageDonneesTest {
 	}
 
 	@Test
+	void seuleLaValeurSeModifieDansLaTable() throws Exception {
+		ouvrir("Individu");
+		Ecran.surEcran(() -> page.setTypeStatut("Valides"));
+		_ModificationGenerique_Interface modification = ouvrirModification();
+		assertFalse(modification.listeAffichage.table().isCellEditable(0, 0), "Attribut");
+		assertTrue(modification.listeAffichage.table().isCellEditable(0, 1), "Valeur");
+		Ecran.surEcran(modification.cOButton1::doClick);
+	}
+
+	@Test
 	void valeurRefuseeParLesReglesNonEnregistree() throws Exception {
 		ouvrir("Affectation");
 		Ecran.surEcran(() -> page.setTypeStatut("Valides"));

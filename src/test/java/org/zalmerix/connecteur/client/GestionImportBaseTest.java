@@ -13,6 +13,7 @@ import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.zalmerix.connecteur.client.interfaces._GestionImportBase_Interface;
 import org.zalmerix.connecteur.common.modele.Finder;
 import org.zalmerix.connecteur.serveur.Application;
 
@@ -96,6 +97,16 @@ class GestionImportBaseTest {
 
 		traiter(page, page::importer);
 		assertEquals(2, nb("Individu"));
+		page.connectionWasBroken();
+	}
+
+	@Test
+	void messageGardeApresDiagnostic() throws IOException {
+		GestionImportBase page = ouvrir(dossier, "03/04/1985");
+		choisirFichier(page);
+		traiter(page, page::importer);
+		Ecran.surEcran(((_GestionImportBase_Interface) page.component()).cOButton5::doClick);
+		assertTrue(texte(page).contains("Import terminé : 3 enregistrement(s), 0 erreur(s)"), texte(page));
 		page.connectionWasBroken();
 	}
 

@@ -21,6 +21,7 @@ import org.junit.jupiter.params.provider.MethodSource;
 import org.zalmerix.client.composants.ModalDialogController;
 import org.zalmerix.connecteur.client.Ecran;
 import org.zalmerix.connecteur.client.modele.Donnees;
+import org.zalmerix.connecteur.client.modification.interfaces._ModificationAdresse_Interface;
 import org.zalmerix.connecteur.client.outils_interface.ModelePageModificationImport;
 import org.zalmerix.connecteur.client.outils_interface.SelectionHomonyme;
 import org.zalmerix.connecteur.serveur.Application;
@@ -144,6 +145,15 @@ class ModificationsTest {
 		assertTrue(page.peutValider());
 		saisir(page, "dateDebutFormatee", null);
 		assertFalse(page.peutValider(), "sans date de début");
+		Ecran.surEcran(page::annuler);
+	}
+
+	@Test
+	void adresseOuverteAvecLeLibelleDeSonPays() throws Exception {
+		ModelePageModificationImport page = ouvrir("ModificationAdresse", record("Adresse", "individu", individu, "adrSource", 1, "typeAdresse", "PERSO", "pays", "100"));
+		_ModificationAdresse_Interface vue = (_ModificationAdresse_Interface) page.component();
+		assertEquals("FRANCE", vue.cOTextField10.getText());
+		assertTrue(vue.cOButton2.isEnabled(), "Valider");
 		Ecran.surEcran(page::annuler);
 	}
 

@@ -14,7 +14,7 @@ import org.jdesktop.layout.LayoutStyle;
 /**
  * Preferences form: one row per preference of the selected Preferences (a field for folders and the
  * date format, a check box for the O/N options), the responsible agent with its choice button, and
- * cancel/validate buttons enabled by the controller's peutValider.
+ * cancel and validate buttons, validate enabled by the controller's peutValider.
  */
 public class _GestionPreferences_Interface extends COFrame {
 
@@ -60,7 +60,6 @@ public class _GestionPreferences_Interface extends COFrame {
 		cOButton1.setToolTipText("Choix du responsable");
 
 		cOButton2.setActionName("annuler");
-		cOButton2.setEnabledMethod("peutValider");
 		cOButton2.setText("Annuler");
 
 		cOButton3.setActionName("valider");
