@@ -16,8 +16,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Stand-in for WebObjects' EOEditingContext: one object per global ID, fetched from and saved to its
- * parent store. A fetch refreshes from the store's rows every object not changed in this context, so
- * two editing contexts see each other's saved changes. Objects are EOGenericRecords.
+ * parent store. A fetch refreshes from the store's rows every object not changed in this context, and so
+ * does the store after a save or a server call (for every editing context on it): editing contexts see
+ * each other's saved changes. Objects are EOGenericRecords.
  */
 public class EOEditingContext {
 
@@ -37,6 +38,7 @@ public class EOEditingContext {
 
 	public EOEditingContext(EOObjectStore parent) {
 		this.parent = parent;
+		parent.ajouterContexte(this);
 	}
 
 	/** The store new editing contexts use; without one set, a distributed store over the server stand-in. */
@@ -183,6 +185,15 @@ public class EOEditingContext {
 	void objectWillChange(EOGenericRecord o) {
 		if (gids.containsKey(o) && !inseres.contains(o) && modifies.add(o))
 			instantanes.put(o, new HashMap<>(o.valeurs));
+	}
+
+	/** Every loaded object not inserted, changed or deleted here takes its row's current values. */
+	void rafraichirObjetsInchanges() {
+		for (EOGenericRecord o : new ArrayList<>(gids.keySet())) {
+			Map<String, Object> ligne = o.faute || inseres.contains(o) || modifies.contains(o) || supprimes.contains(o) ? null : parent.rowForGlobalID(gids.get(o));
+			if (ligne != null)
+				remplir(o, ligne);
+		}
 	}
 
 	void declencherFaute(EOGenericRecord o) {

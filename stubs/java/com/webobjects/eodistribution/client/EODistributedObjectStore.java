@@ -34,7 +34,11 @@ public class EODistributedObjectStore extends EOObjectStore {
 
 	public Map<EOGlobalID, EOGlobalID> commitChanges(Map<EOGlobalID, Map<String, Object>> inseres, Map<EOGlobalID, Map<String, Object>> modifies,
 			Collection<EOGlobalID> supprimes) {
-		return Application.application().enregistrer(inseres, modifies, supprimes);
+		try {
+			return Application.application().enregistrer(inseres, modifies, supprimes);
+		} finally {
+			objetsChangesDansLeStore();
+		}
 	}
 
 	/**
@@ -42,6 +46,7 @@ public class EODistributedObjectStore extends EOObjectStore {
 	 * "session") or application (null). With push, the editing context's pending changes are saved first
 	 * (the stand-in's simple form of pushing them to the server). A server exception goes to the
 	 * channel delegate when it handles one, else comes out as a RuntimeException with the server's message.
+	 * Afterwards, the objects the editing contexts on this store hold take the server's changes.
 	 */
 	public Object invokeRemoteMethodWithKeyPath(EOEditingContext ec, String keyPath, String methodName, Class[] types, Object[] args, boolean push) {
 		if (push && ec != null && ec.hasChanges())
@@ -64,6 +69,8 @@ public class EODistributedObjectStore extends EOObjectStore {
 			throw t instanceof RuntimeException r ? r : new RuntimeException(t.getMessage(), t);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException("Méthode distante " + methodName + " inaccessible : " + e, e);
+		} finally {
+			objetsChangesDansLeStore();
 		}
 	}
 }

@@ -130,13 +130,15 @@ final class Modele {
 		return new String[] { nom, entite.equals("Carriere") ? "toCarriere" : base, base + (GRHUM.contains(entite) ? "Grhum" : "Mangue") };
 	}
 
-	/** The type the client's accessor returns for the attribute, else one guessed from its name. */
+	/** The type the client's accessor returns for the attribute, else one guessed from its name (a quotité, …Quot…, is a number). */
 	static Class<?> type(String entite, String attribut) {
 		try {
 			return Class.forName(CLASSES.getProperty(entite)).getMethod(attribut).getReturnType();
 		} catch (Exception | LinkageError e) {
 			if (attribut.matches("d[A-Z].*"))
 				return NSTimestamp.class;
+			if (attribut.contains("Quot"))
+				return Number.class;
 			return attribut.endsWith("Source") && !attribut.startsWith("str") ? Integer.class : String.class;
 		}
 	}

@@ -110,6 +110,19 @@ class GestionImportBaseTest {
 		page.connectionWasBroken();
 	}
 
+	@Test
+	void quotiteImporteeHorsBornesEnErreur() throws IOException {
+		GestionImportBase page = ouvrir(dossier, "03/04/1985");
+		Files.writeString(dossier.resolve("essai.xml"), "<import><Structure strSource=\"S40\" llStructure=\"Service\"/><Emploi empSource=\"703\" noEmploi=\"E0703\""
+				+ " strSource=\"S40\" dCreationEmploi=\"10/01/2022\" dPublicationEmploi=\"20/01/2022\" numQuotiteCreEmp=\"150\"/></import>");
+		choisirFichier(page);
+		traiter(page, page::importer);
+		assertTrue(texte(page).contains("Import terminé : 2 enregistrement(s), 1 erreur(s)"), texte(page));
+		Application a = Application.application();
+		assertEquals("E", a.ligne(a.rechercher("Emploi", l -> Integer.valueOf(703).equals(l.get("empSource"))).get(0)).get("statut"));
+		page.connectionWasBroken();
+	}
+
 	/** Sans répertoire client des retours, l'import est refusé et rien n'est lancé ; l'option d'arrêt ne garde rien d'un fichier en erreur. */
 	@Test
 	void importRefuseOuArrete() throws IOException {

@@ -2,6 +2,7 @@ package org.zalmerix.connecteur.client.import_automatique;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.webobjects.eocontrol.EOEditingContext;
@@ -108,6 +109,16 @@ class ImportAutomatiqueCtrlTest {
 
 		Ecran.surEcran(vue.getBtnActiverImport()::doClick);
 		assertEquals("O", valeur("Structure", "impeImport"));
+	}
+
+	@Test
+	void lExecutionMontreSesDatesAussitot() {
+		Ecran.reinitialiser();
+		ouvrir();
+		Ecran.surEcran(vue.getBtnExecuter()::doClick);
+		int individu = colonne(0).indexOf("Individu");
+		assertNotNull(vue.getMyEOTable().getValueAt(individu, 7), "Date import");
+		assertNotNull(vue.getMyEOTable().getValueAt(individu, 9), "Date transfert");
 	}
 
 	@Test

@@ -6,11 +6,13 @@ import com.webobjects.eocontrol.EOEditingContext;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.util.Arrays;
 
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.component.COButton;
@@ -20,6 +22,7 @@ import org.zalmerix.connecteur.client.modele.Donnees;
 import org.zalmerix.connecteur.client.modele.entite_import.EOIndividu;
 import org.zalmerix.connecteur.client.modele.entite_import.EOStructure;
 import org.zalmerix.connecteur.client.modele.importer.EOLogImport;
+import org.zalmerix.connecteur.client.modification.interfaces._ModificationEtatCivil_Interface;
 import org.zalmerix.connecteur.serveur.Application;
 
 /** Les onglets Individus et Structures tels que la fenêtre principale les joint, sur des enregistrements importés. */
@@ -139,6 +142,27 @@ class GestionIndividuTest {
 		assertEquals("A", etatCivil.getValueAt(0, 4));
 		assertFalse(supprimer.isEnabled());
 		assertFalse(boutons(onglet, "Etat Civil")[2].isEnabled());
+		onglet.connectionWasBroken();
+	}
+
+	@Test
+	void unNomCorrigeSeVoitDansLesAutresListes() {
+		importer();
+		GestionIndividu onglet = new GestionIndividu();
+		Ecran.surEcran(onglet::connectionWasEstablished);
+		Ecran.surEcran(() -> liste(onglet, "Etat Civil").setRowSelectionInterval(1, 1));
+		SwingUtilities.invokeLater(boutons(onglet, "Etat Civil")[2]::doClick);
+		_ModificationEtatCivil_Interface[] vue = new _ModificationEtatCivil_Interface[1];
+		Ecran.attendre(() -> Arrays.stream(Window.getWindows()).filter(Window::isShowing)
+				.anyMatch(w -> (vue[0] = Ecran.premier(w, _ModificationEtatCivil_Interface.class::isInstance)) != null));
+		Ecran.surEcran(() -> {
+			vue[0].cOTextField4.setText("MARTINEAU");
+			vue[0].cOTextField4.postActionEvent();
+			vue[0].cOButton2.doClick();
+		});
+		Ecran.attendre(() -> !vue[0].isShowing());
+		JTable contrats = liste(onglet, "Contrats");
+		assertEquals("MARTINEAU Claire", contrats.getValueAt(contrats.getValueAt(0, 0).equals("DURAND Paul") ? 1 : 0, 0));
 		onglet.connectionWasBroken();
 	}
 
