@@ -79,7 +79,10 @@ final class Transfert {
 		return message != null && "DONNEES_TRONQUEES".equals(message.get("mesKey"));
 	}
 
-	/** Writes one record into its destination row (the one with the same own id, else a new one); null when done, else why not. */
+	/**
+	 * Writes one record into its destination row (the one its correspondence names, else the one with the
+	 * same own id, else a new one); null when done, else why not.
+	 */
 	private String transferer(String entite, EOGlobalID record, Map<String, Object> ligne) {
 		String destination = Modele.destination(entite), id = Modele.idPropre(entite);
 		for (String nom : ligne.keySet())
@@ -97,7 +100,10 @@ final class Transfert {
 			}
 			valeurs.put(e.getKey(), valeur);
 		}
-		List<EOGlobalID> existants = id == null ? List.of() : application.rechercher(destination, l -> ligne.get(id).equals(l.get(id)));
+		String[] correspondance = Modele.correspondance(entite);
+		List<EOGlobalID> liens = correspondance == null ? List.of() : application.rechercher(correspondance[0], l -> record.equals(l.get(correspondance[1])));
+		List<EOGlobalID> existants = !liens.isEmpty() ? List.of((EOGlobalID) application.ligne(liens.get(0)).get(correspondance[2]))
+				: id == null ? List.of() : application.rechercher(destination, l -> ligne.get(id).equals(l.get(id)));
 		EOGlobalID cible;
 		valeurs.put("temValide", "O");
 		if (existants.isEmpty()) {
@@ -116,8 +122,7 @@ final class Transfert {
 			application.modifier(cible, valeurs);
 		}
 		session.destinations.put(record, cible);
-		String[] correspondance = Modele.correspondance(entite);
-		if (correspondance != null)
+		if (correspondance != null && liens.isEmpty())
 			application.inserer(correspondance[0], Map.of(correspondance[1], record, correspondance[2], cible, "dCreation", session.maintenant()));
 		application.modifier(record, Map.of("temImport", "O", "statut", "E".equals(ligne.get("statut")) ? "V" : ligne.get("statut"), "dModification", session.maintenant()));
 		return null;

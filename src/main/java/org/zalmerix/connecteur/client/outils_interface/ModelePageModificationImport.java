@@ -1,6 +1,7 @@
 package org.zalmerix.connecteur.client.outils_interface;
 
 import com.webobjects.eoapplication.EODialogs;
+import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
@@ -19,6 +20,7 @@ import java.util.Enumeration;
 import java.util.TreeSet;
 
 import org.zalmerix.client.composants.ModelePageModification;
+import org.zalmerix.connecteur.client.modele.correspondance.ObjetCorresp;
 import org.zalmerix.connecteur.client.modele.entite_import.ObjetImport;
 import org.zalmerix.connecteur.client.modele.importer.EOFichierImport;
 import org.zalmerix.connecteur.client.modele.importer.EOLogImport;
@@ -34,11 +36,13 @@ import org.zalmerix.connecteur.common.modele.Finder;
  * en "V" et ses logs valides de l'import courant sont marqués corrigés (modifierLogs), le tout
  * enregistré en une fois ; ensuite les pages de l'import sont synchronisées ("SynchroniserImport") et
  * la fenêtre se ferme. Une page qui implémente InterfacePageModificationAvecHomonymie peut rattacher
- * le record à un homonyme du SI destinataire (choisirHomonyme) ou le détacher (supprimerHomonyme).
+ * le record à un homonyme du SI destinataire par sa correspondance (choisirHomonyme) ou le détacher
+ * (supprimerHomonyme).
  */
 public abstract class ModelePageModificationImport extends ModelePageModification {
 
-	private EOGenericRecord homonyme;
+	/** La correspondance que choisirHomonyme vient de créer, pas encore enregistrée. */
+	private ObjetCorresp correspondanceChoisie;
 
 	public ModelePageModificationImport(EOGlobalID globalIDObjetAModifier) {
 		super(globalIDObjetAModifier);
@@ -57,9 +61,17 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 		return modeSaisiePossible() && currentRecord() != null && !"C".equals(currentRecord().operation());
 	}
 
-	/** Libellé de l'homonyme du SI destinataire auquel le record est rattaché. */
+	/** Libellé de l'homonyme du SI destinataire auquel la correspondance du record le rattache. */
 	public String libelleHomonyme() {
-		return homonyme == null ? null : libellePourHomonyme(homonyme);
+		ObjetCorresp correspondance = correspondance();
+		return correspondance == null || correspondance.objetDestinataire() == null ? null : libellePourHomonyme(correspondance.objetDestinataire());
+	}
+
+	/** La correspondance du record avec le SI destinataire : celle qui vient d'être choisie, sinon celle qui est enregistrée. */
+	private ObjetCorresp correspondance() {
+		if (correspondanceChoisie == null && currentRecord() != null && currentRecord().correspondance() instanceof ObjetCorresp enregistree)
+			return enregistree;
+		return correspondanceChoisie;
 	}
 
 	/** Libellé d'un enregistrement du SI destinataire : ses valeurs des noms, libellés, numéros et débuts du record. */
@@ -79,7 +91,7 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 	}
 
 	public boolean peutSupprimerHomonyme() {
-		return homonyme != null && peutModifier();
+		return correspondance() != null && peutModifier();
 	}
 
 	/**
@@ -100,9 +112,18 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 		new SelectionHomonyme(this).activateWindow();
 	}
 
-	/** L'homonyme choisi : le record n'est plus à vérifier. */
+	/**
+	 * L'homonyme choisi devient la correspondance du record (entité XCorresp), dans l'editing context
+	 * de la page : Valider l'enregistre, Annuler l'abandonne. Le record n'est plus à vérifier.
+	 */
 	public void choisirHomonyme(EOGenericRecord homonymeChoisi) {
-		homonyme = homonymeChoisi;
+		if (correspondance() != null)
+			editingContext().deleteObject(correspondance());
+		correspondanceChoisie = (ObjetCorresp) EOClassDescription.classDescriptionForEntityName(currentRecord().entityName() + "Corresp")
+				.createInstanceWithEditingContext(editingContext(), null);
+		editingContext().insertObject(correspondanceChoisie);
+		correspondanceChoisie.takeValueForKey(currentRecord(), correspondanceChoisie.nomRelationBaseImport());
+		correspondanceChoisie.takeValueForKey(homonymeChoisi, correspondanceChoisie.nomRelationBaseDestinataire());
 		currentRecord().setStatut("V");
 		setEdited(true);
 		updaterDisplayGroups();
@@ -110,7 +131,9 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 
 	/** Détache le record de son homonyme : il redevient à vérifier, et la page prévient des données liées. */
 	public void supprimerHomonyme() {
-		homonyme = null;
+		if (correspondance() != null)
+			editingContext().deleteObject(correspondance());
+		correspondanceChoisie = null;
 		currentRecord().setStatut("H");
 		setEdited(true);
 		EODialogs.runInformationDialog("Attention", ((InterfacePageModificationAvecHomonymie) this).messageSuppressionDonneesLieesAuRecordApresHomonymie(currentRecord()));

@@ -183,9 +183,11 @@ class ModificationsTest {
 
 	@Test
 	void choixDUnHomonyme() throws Exception {
-		d.ligne("GrhumIndividu", "persId", 2, "noIndividu", 2, "nomUsuel", "Martin", "prenom", "CLAIRE", "dNaissance", date("12/03/1980"), "temValide", "O");
+		EOEnterpriseObject homonymeMartin = d.ligne("GrhumIndividu", "persId", 2, "noIndividu", 2, "nomUsuel", "Martin", "prenom", "CLAIRE", "dNaissance", date("12/03/1980"), "temValide", "O");
 		d.ligne("GrhumIndividu", "persId", 3, "noIndividu", 3, "nomUsuel", "MARTIN", "prenom", "Paul", "temValide", "O");
-		EOEnterpriseObject homonyme = d.ligne("Individu", "idSource", 2, "nomUsuel", "MARTIN", "prenom", "Claire", "statut", "H", "temImport", "N", "operation", "I");
+		EOEnterpriseObject fichier = d.ligne("FichierImport", "nomFichier", "h.xml", "temValide", "O", "temEtat", "I", "dCreation", new NSTimestamp());
+		EOEnterpriseObject homonyme = d.ligne("Individu", "idSource", 2, "nomUsuel", "MARTIN", "prenom", "Claire", "statut", "H", "temImport", "N", "operation", "I",
+				"fichierImport", fichier);
 		ModelePageModificationImport page = ouvrir("ModificationEtatCivil", homonyme);
 		assertTrue(page.peutAfficherHomonymes());
 		Ecran.surEcran(() -> {
@@ -199,6 +201,13 @@ class ModificationsTest {
 		assertTrue(page.peutValider());
 		Ecran.surEcran(page::valider);
 		assertEquals("V", serveur(homonyme).get("statut"));
+		assertEquals("Martin CLAIRE", ouvrir("ModificationEtatCivil", homonyme).libelleHomonyme(), "la page rouverte montre l'homonyme");
+
+		int destination = Application.application().lignes("GrhumIndividu").size();
+		Application.application().session().clientSideRequestEnregistrerImportDansBaseDestinataire(null, true, true);
+		Ecran.attendre(() -> "termine".equals(Application.application().session().clientSideRequestMessage()));
+		assertEquals(destination, Application.application().lignes("GrhumIndividu").size(), "l'homonyme est mis à jour, pas ajouté");
+		assertEquals("Claire", Application.application().ligne(d.ec.globalIDForObject(homonymeMartin)).get("prenom"));
 	}
 
 	@Test
