@@ -19,9 +19,10 @@ import javax.swing.JComponent;
  * connectionWasEstablished (by the opener) → preparerFenetre: prepareComponent, loadNotifications,
  * parametrerDisplayGroup, and when conditionsOKPourFetch the main display group gets fetcherObjets,
  * then updaterDisplayGroups; after preparerFenetre the widgets are refreshed again. valider: peutValider,
- * traitementsAvantValidation, saveChanges (an error goes to afficherExceptionValidation), traitementsApresValidation. annuler reverts. When its window closes:
- * connectionWasBroken → terminer. LOCKER_ECRAN / DELOCKER_ECRAN (posted around a server job) make
- * modeSaisiePossible false / true on every page.
+ * traitementsAvantValidation, saveChanges (an error goes to afficherExceptionValidation),
+ * traitementsApresValidation. annuler reverts. When its window closes: connectionWasBroken → terminer.
+ * LOCKER_ECRAN / DELOCKER_ECRAN (posted around a server job) make modeSaisiePossible false / true on
+ * every page.
  */
 public abstract class ModelePage extends EOComponentController {
 
