@@ -218,6 +218,7 @@ public class GestionImportBase extends GestionTraitementServeur {
 	}
 		
 	public void importer() {
+		boolean traitementLance = false;
 
 		try {
 
@@ -233,6 +234,7 @@ public class GestionImportBase extends GestionTraitementServeur {
 				EODialogs.runErrorDialog("ERREUR","Le répertoire CLIENT des retours de traitement n'a pas été défini.\nMenu 'App / Préférences'.");
 				return;
 			}
+			traitementLance = true;
 
 			preparerPourTraitementAsynchrone();
 			
@@ -254,12 +256,15 @@ public class GestionImportBase extends GestionTraitementServeur {
 			}
 		} catch (Exception e) {
 			LogManager.logException(e);
+			if (traitementLance)
+				terminerTraitementAsynchrone();
 			afficherMessage("Erreur pendant le lancement du traitement\n" + e.getMessage());
 			controllerDisplayGroup().redisplay();
 		}
     }
 
 	public void supprimerImport() {
+		boolean traitementLance = false;
 
 		if (EODialogs.runConfirmOperationDialog("Alerte","Voulez-vous vraiment supprimer les données importées depuis ce fichier ?","Oui","Non")) {
 			try {
@@ -273,6 +278,7 @@ public class GestionImportBase extends GestionTraitementServeur {
 				// The file name is read before this, while importCourant() still returns the
 				// import. nomImportCourant can then still show it after the deletion.
 				editingContext().invalidateAllObjects();
+				traitementLance = true;
 
 				preparerPourTraitementAsynchrone();
 
@@ -289,6 +295,8 @@ public class GestionImportBase extends GestionTraitementServeur {
 				}
 			} catch (Exception e)	{
 				LogManager.logException(e);
+				if (traitementLance)
+					terminerTraitementAsynchrone();
 				afficherMessage("Erreur pendant le lancement du traitement\n" + e.getMessage());
 				controllerDisplayGroup().redisplay();
 			}
