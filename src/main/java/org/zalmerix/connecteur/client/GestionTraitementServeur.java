@@ -113,6 +113,10 @@ public abstract class GestionTraitementServeur extends ModelePageImport implemen
 	public Throwable distributionChannelShouldThrowServerException(EODistributionChannel channel, Throwable clientExceptionForServerException, String originalServerExceptionClassName, String originalServerExceptionMessage) {
 		if (timer != null) {
 			timer.arreter();
+			traitementEnCours = false;
+			component().setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+			vueMessage.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+			NSNotificationCenter.defaultCenter().postNotification(ModelePage.DELOCKER_ECRAN,this);
 		}
 		timer = null;
 		
@@ -385,7 +389,7 @@ public abstract class GestionTraitementServeur extends ModelePageImport implemen
 		File aFile = new File(filePath); 
 		if (System.getProperty("os.name").equals(MAC_OS_X_OS_NAME)) { 
 		    try {
-		        Runtime.getRuntime().exec(MAC_OS_X_EXEC + aFile);
+		        Runtime.getRuntime().exec(new String[]{MAC_OS_X_EXEC.trim(), aFile.getPath()});
 		    } catch (Exception exception) {	
 		    	EODialogs.runErrorDialog("ERREUR","Impossible de lancer l'application de visualisation du fichier.\nVous pouvez ouvrir manuellement le fichier : " + aFile.getPath() + "\n"+"MESSAGE : "+exception.getMessage());
 		    	LogManager.logException(exception);	
