@@ -98,7 +98,7 @@ public class ServerProxy {
 
 	    // Traitements pour gerer les fichiers CIR
 	    public static NSArray clientSideRequestPreparerFichierCir(EOEditingContext ec,String rubrique,String data) throws Exception {      
-	    	return (NSArray)((EODistributedObjectStore)ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec,KEY_PATH_SESSION,"clientSideRequestGetSousRubriques",new Class [] {String.class,String.class},new Object [] {rubrique,data},true);
+	    	return (NSArray)((EODistributedObjectStore)ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec,KEY_PATH_SESSION,"clientSideRequestPreparerFichierCir",new Class [] {String.class,String.class},new Object [] {rubrique,data},true);
 	    }
 	    public static NSArray clientSideRequestSupprimerDonneesCir(EOEditingContext ec,EOGlobalID gidFichier,NSArray individusGids) throws Exception {     
 	    	return (NSArray)((EODistributedObjectStore)ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec,KEY_PATH_SESSION,"clientSideRequestSupprimerRecordsCir",new Class [] {EOGlobalID.class,NSArray.class},new Object [] {gidFichier,individusGids},true);
