@@ -123,9 +123,9 @@ public class ImportAutomatiqueCtrl {
 		CocktailUtilities.initTextField(myView.getTfRepertoire(), false, false);
 		CocktailUtilities.viderLabel(myView.getLblMEssage());
 		
-		// parametrePourCle is dereferenced without a null check, so the PATH_IMPORT parameter must
-		// exist or the constructor fails.
-		String pathImportAuto = EOImportParametres.parametrePourCle(edc, PATH_IMPORT).paramValue();
+		// A missing PATH_IMPORT parameter leaves the directory field empty.
+		EOImportParametres paramPath = EOImportParametres.parametrePourCle(edc, PATH_IMPORT);
+		String pathImportAuto = (paramPath != null) ? paramPath.paramValue() : null;
 		if (pathImportAuto != null) {
 			// A trailing slash is appended and any doubled slash collapsed, so "/data" and
 			// "/data/" both give "/data/", and file names can be concatenated directly.
@@ -303,6 +303,7 @@ public class ImportAutomatiqueCtrl {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			EODialogs.runErrorDialog("ERREUR", "Erreur lors de l'import du fichier !\n" + e.getMessage());
 		}
 		LogManager.logInformation(new Date() + ",   - Avant updateUI ImportAutomatiqueCtrl.importerFichier");
 		CRICursor.setDefaultCursor(myView);

@@ -10,6 +10,7 @@ import com.webobjects.eocontrol.EOGlobalID;
 
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,22 @@ class ImportAutomatiqueCtrlTest {
 		Ecran.surEcran(() -> ImportAutomatiqueCtrl.sharedInstance(new EOEditingContext()).open());
 		assertTrue(Ecran.messages.get(0).startsWith("Le menu d'import automatique est désactivé."));
 		assertFalse(vue.isShowing());
+	}
+
+	@Test
+	void sansDossierDImportLaFenetreSOuvre() throws Exception {
+		Ecran.reinitialiser();
+		Application.application().supprimer(ligne("ImportParametres", "paramKey", "PATH_IMPORT"));
+		Field instance = ImportAutomatiqueCtrl.class.getDeclaredField("sharedInstance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		try {
+			ouvrir();
+			assertEquals("", vue.getTfRepertoire().getText());
+			assertEquals("3 Entités", vue.getLblMEssage().getText());
+		} finally {
+			instance.set(null, null);
+		}
 	}
 
 	@Test
