@@ -51,12 +51,21 @@ public class EOCompteCorresp extends _EOCompteCorresp {
             stringQualifier = "compte.structure.strSource = %@";
 
         }
-        args.addObject(compte.cptVlan());
-        stringQualifier += (" AND compte.cptVlan caseinsensitivelike %@");
-        args.addObject(compte.cptLogin());
-        stringQualifier += (" AND compte.cptLogin caseinsensitivelike %@");
-        args.addObject(compte.cptPasswd());
-        stringQualifier += (" AND compte.cptPasswd caseinsensitivelike %@");
+        if (compte.cptVlan() != null) {
+            args.addObject(compte.cptVlan());
+            stringQualifier += (" AND compte.cptVlan caseinsensitivelike %@");
+        } else
+            stringQualifier += (" AND compte.cptVlan = nil");
+        if (compte.cptLogin() != null) {
+            args.addObject(compte.cptLogin());
+            stringQualifier += (" AND compte.cptLogin caseinsensitivelike %@");
+        } else
+            stringQualifier += (" AND compte.cptLogin = nil");
+        if (compte.cptPasswd() != null) {
+            args.addObject(compte.cptPasswd());
+            stringQualifier += (" AND compte.cptPasswd caseinsensitivelike %@");
+        } else
+            stringQualifier += (" AND compte.cptPasswd = nil");
 
         // A null email or domain is matched against nil instead of being added to args. This keeps
         // the argument list aligned with the %@ placeholders.
@@ -95,8 +104,11 @@ public class EOCompteCorresp extends _EOCompteCorresp {
             }
             // The fallback matches owner and vlan only, and compares vlan exactly rather than
             // case-insensitively.
-            args.addObject(compte.cptVlan());
-            stringQualifier += (" AND compte.cptVlan = %@");
+            if (compte.cptVlan() != null) {
+                args.addObject(compte.cptVlan());
+                stringQualifier += (" AND compte.cptVlan = %@");
+            } else
+                stringQualifier += (" AND compte.cptVlan = nil");
             qualifier =
                 EOQualifier.qualifierWithQualifierFormat(
                     stringQualifier,
