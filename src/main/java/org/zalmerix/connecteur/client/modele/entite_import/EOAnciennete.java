@@ -116,7 +116,7 @@ public abstract class EOAnciennete extends ObjetImportPourIndividuEtPeriode impl
 
 	/**
 	 * Maps each comparison attribute to a relation path. carSource goes through
-	 * "elementCarriere.carriere" and elSource through "elementCarriere.elSource". Any other name
+	 * "elementCarriere.carriere" and elSource through "elementCarriere". Any other name
 	 * gives null.
 	 */
 	protected String nomRelationPourAttributComparaison(String nomAttribut) {
@@ -126,7 +126,7 @@ public abstract class EOAnciennete extends ObjetImportPourIndividuEtPeriode impl
 		else if (nomAttribut.equals("carSource"))
 			return "elementCarriere.carriere";
 		else if (nomAttribut.equals("elSource"))
-			return "elementCarriere.elSource";
+			return RELATION_ELEMENT_CARRIERE;
 		
 		else return null;
 	}
