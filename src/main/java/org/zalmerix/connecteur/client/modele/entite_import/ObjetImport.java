@@ -93,9 +93,9 @@ public abstract class ObjetImport extends EOGenericRecord {
 				continue;
 			NSMutableDictionary ligne = new NSMutableDictionary();
 			ligne.setObjectForKey(cle, "cle");
-			ligne.setObjectForKey(texte(valeur), "valeurImport");
+			ligne.takeValueForKey(texte(valeur), "valeurImport");
 			if (destination != null) {
-				ligne.setObjectForKey(texte(destination.valueForKey(cle)), "valeurDestination");
+				ligne.takeValueForKey(texte(destination.valueForKey(cle)), "valeurDestination");
 				if (prioritaires.containsObject(cle))
 					ligne.setObjectForKey("X", "prioriteDestination");
 				else if ("N".equals(destination.valueForKey("temValide")))
