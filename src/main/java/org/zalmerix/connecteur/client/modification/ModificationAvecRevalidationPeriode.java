@@ -65,7 +65,7 @@ LogManager.logDetail("ModificationAvecRevalidationPeriode - traitementsApresVali
 					// For avenants, when the operation is "C" or "U", the destination avenant of
 					// the edited record is excluded from the candidate's later validation. The
 					// edited record is cast to EOContratAvenant here.
-					if (objetACheval instanceof EOContratAvenant && (currentObjet().operation().equals("C") || (currentObjet().operation().equals("U")))) {
+					if (objetACheval instanceof EOContratAvenant && ("C".equals(currentObjet().operation()) || ("U".equals(currentObjet().operation())))) {
 						// on ajoute l'avenant à la liste des relations à ne pas prendre en compte en validation pour ce contrat
 						EOMangueContratAvenant avenantMangue = EOMangueContratAvenant.avenantDestinationPourAvenant(editingContext(), (EOContratAvenant)currentObjet());
 						((EOContratAvenant)objetACheval).setAvenantANePasPrendreEnComptePourValidation(avenantMangue);
