@@ -190,11 +190,11 @@ public class ModificationEmploi extends ModelePageModificationImport implements 
 				  nomenclatureOK("ReferensEmplois","codeemploi","intitulemploi") &&
 				  nomenclatureOK("DiscSecondDegre","cDiscSecondDegre","llDiscSecondDegre") && 
 				  nomenclatureOK("Cnu","cSectionCnu","llSectionCnu")  && 
-				  nomenclatureOK("SpecialiteItarf","cSpecialiteItarf","llSpecialiteItarf") && 
-				  nomenclatureOK("Categorie","cCategorieEmploi","llCategorieEmploi") && 
+				  (currentEmploi().cSpecialiteItarf() == null || rechercherSpecialiteItarf(currentEmploi().cBap(),currentEmploi().cSpecialiteItarf()) != null) && 
+				  nomenclatureOK("CategorieEmploi","cCategorieEmploi","llCategorieEmploi") && 
 				  nomenclatureOK("ChapitreArticle","cArticle","llChapitreArticle") &&
 				  nomenclatureOK("NatureBudget","cBudget","llBudget")  &&
-				  nomenclatureOK("ChapitreArticle","cChapitre","llChapitre") &&
+				  nomenclatureOK("Chapitre","cChapitre","llChapitre") &&
 				  nomenclatureOK("Programme","cProgramme","llProgramme")  &&
 				  nomenclatureOK("ProgrammeTitre","cTitre","llTitre") &&
 				  nomenclatureOK("Rne","cRne","llRne")  ;
