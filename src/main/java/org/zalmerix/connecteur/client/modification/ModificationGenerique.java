@@ -274,7 +274,7 @@ public class ModificationGenerique extends ModelePageModificationImport {
 			if (estRelation) {
 				nomAttribut = attribut.nomRelationPourAttributComparaison() + "." + nomAttribut;
 			}
-			qualifiers.addObject(EOQualifier.qualifierWithQualifierFormat(nomAttribut + " = %@", new NSArray(record.valueForKey(attribut.nom()))));
+			qualifiers.addObject(EOQualifier.qualifierWithQualifierFormat(nomAttribut + " = %@", new NSArray(record.valueForKeyPath(nomAttribut))));
 		}
 		return new EOAndQualifier(qualifiers);
 	}
