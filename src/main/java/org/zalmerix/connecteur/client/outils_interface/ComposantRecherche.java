@@ -139,7 +139,12 @@ public class ComposantRecherche extends ModelePage {
 
 	/** cle = l'id de chacun des enregistrements de l'entité qui satisfont les critères. */
 	private EOQualifier qualifierPourIds(String entite, String cle, EOQualifier critere1, EOQualifier critere2) {
-		EOFetchSpecification fs = new EOFetchSpecification(entite, new EOAndQualifier(new NSArray(new Object[] { critere1, critere2 })), null);
+		NSMutableArray criteres = new NSMutableArray();
+		if (critere1 != null)
+			criteres.addObject(critere1);
+		if (critere2 != null)
+			criteres.addObject(critere2);
+		EOFetchSpecification fs = new EOFetchSpecification(entite, new EOAndQualifier(criteres), null);
 		fs.setRefreshesRefetchedObjects(true);
 		NSMutableArray qualifiers = new NSMutableArray();
 		for (Object id : (NSArray) editingContext().objectsWithFetchSpecification(fs).valueForKey(cle))
