@@ -44,6 +44,9 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 	/** La correspondance que choisirHomonyme vient de créer, pas encore enregistrée. */
 	private ObjetCorresp correspondanceChoisie;
 
+	/** Vrai quand le serveur a levé une erreur pendant le dernier appel distant de la page. */
+	private boolean erreurServeur;
+
 	public ModelePageModificationImport(EOGlobalID globalIDObjetAModifier) {
 		super(globalIDObjetAModifier);
 	}
@@ -142,6 +145,7 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 
 	/** Délégué du canal de distribution : l'erreur du serveur est affichée, l'appel rend null. */
 	public Throwable distributionChannelShouldThrowServerException(EODistributionChannel canal, Throwable exception, String classe, String message) {
+		erreurServeur = true;
 		EODialogs.runErrorDialog("Erreur", message);
 		return null;
 	}
@@ -166,8 +170,11 @@ public abstract class ModelePageModificationImport extends ModelePageModificatio
 	/** Vérifie les règles métier sur le serveur, puis marque le record valide et ses logs corrigés. */
 	protected boolean traitementsAvantValidation() {
 		ObjetImport record = currentRecord();
+		erreurServeur = false;
 		String message = (String) store().invokeRemoteMethodWithKeyPath(editingContext(), "session", "clientSideRequestVerifierReglesMetier",
 				new Class[] { String.class, NSDictionary.class }, new Object[] { record.entityName(), recordAsDict(record) }, false);
+		if (erreurServeur)
+			return false;
 		if (message != null) {
 			EODialogs.runErrorDialog("Erreur", message);
 			return false;
