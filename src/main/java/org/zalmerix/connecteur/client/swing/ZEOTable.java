@@ -6,6 +6,8 @@ import com.webobjects.foundation.NSMutableArray;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.text.Collator;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,6 +17,7 @@ import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableRowSorter;
 
 /**
  * Table sur un display group : une ligne par objet affiché, une colonne par clé. La sélection de
@@ -31,6 +34,9 @@ public class ZEOTable extends JTable {
 	public ZEOTable(EODisplayGroup dg, String[] cles, String[] titres, TableCellRenderer[] renderers) {
 		super(new ZEOTableModel(dg, cles, titres));
 		setAutoCreateRowSorter(true);
+		TableRowSorter<?> trieur = (TableRowSorter<?>) getRowSorter();
+		for (int i = 0; i < cles.length; i++)
+			trieur.setComparator(i, ZEOTable::comparerValeurs);
 		setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		for (int i = 0; i < renderers.length; i++)
 			if (renderers[i] != null)
@@ -62,6 +68,18 @@ public class ZEOTable extends JTable {
 
 	public int getRowIndexInModel(int ligne) {
 		return convertRowIndexToModel(ligne);
+	}
+
+	private static int comparerValeurs(Object a, Object b) {
+		Date da = lireDate(a), db = lireDate(b);
+		return da != null && db != null ? da.compareTo(db) : Collator.getInstance().compare(a.toString(), b.toString());
+	}
+
+	private static Date lireDate(Object valeur) {
+		String texte = valeur.toString();
+		ParsePosition position = new ParsePosition(0);
+		Date date = new SimpleDateFormat("dd/MM/yyyy HH:mm").parse(texte, position);
+		return position.getIndex() == texte.length() ? date : null;
 	}
 
 	/** Relit les objets affichés du display group (la sélection est vidée). */
