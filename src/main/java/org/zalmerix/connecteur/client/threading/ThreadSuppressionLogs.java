@@ -54,6 +54,7 @@ public class ThreadSuppressionLogs extends Thread {
 	public void run() {
 
 		editingContext.lock();
+		try {
 		NSMutableArray logsANePasInvalider = new NSMutableArray();
 		
 		EODistributedObjectStore store = (EODistributedObjectStore) editingContext.parentObjectStore();
@@ -95,6 +96,7 @@ public class ThreadSuppressionLogs extends Thread {
 				String result = (String) store.invokeRemoteMethodWithKeyPath(editingContext, "session", "clientSideRequestInvaliderRecordsPourObjet", classeParametres, parametres, false);
 				if (result != null) {
 					EODialogs.runErrorDialog("Erreur", "Une erreur s'est produite pendant la suppression des autres records " + result);
+					logsANePasInvalider.addObject(currentLog);
 				}
 				else {
 					// Invalider le record, puis le log
@@ -136,9 +138,11 @@ public class ThreadSuppressionLogs extends Thread {
 		}
 	    editingContext.saveChanges();
 
+		} finally {
 	    editingContext.unlock();
 	    
 	    dialog.setVisible(false);
+		}
 
 	}
 
