@@ -80,7 +80,7 @@ public class TestChecker {
 		boolean objetUnique = isObjetUnique(resultat, objets, debutMessage);
 		if (objetUnique)
 			resultat.ajouteResultatTest(true, debutMessage + " trouvé");
-		return (T)objets.get(0);
+		return objets.size() == 0 ? null : (T)objets.get(0);
 
 	}
 
