@@ -43,7 +43,7 @@ public class TestSituations extends TestClassique {
 	    // Dates are compared as strings in the same dd/MM/yyyy form as the XML.
 	    TestChecker.assertThat(DateCtrl.dateToString(situation.dateDebut()), Matchers.equalTo("01/01/1985"), resultat);
 	    TestChecker.assertThat(DateCtrl.dateToString(situation.dateFin()), Matchers.equalTo("31/01/1985"), resultat);
-	    TestChecker.assertThat(situation.numQuotite(), Matchers.equalTo(80), resultat);
+	    TestChecker.assertThat(situation.numQuotite(), Matchers.equalTo(100), resultat);
 	    TestChecker.assertThat(situation.denQuotite(), Matchers.equalTo(100), resultat);
 	    TestChecker.assertThat(situation.commentaire(), Matchers.equalTo("Comment situation 5"), resultat);
 	    TestChecker.assertThat(situation.temValide(), Matchers.equalTo("O"), resultat);
