@@ -47,7 +47,7 @@ public class TestTelephones extends TestClassique {
 		// 	<individu matricule="1234" nom="NOMTELEPHONE1" prenom="PRENOMTELEPHONE1" nomUsuel="NOMTELEPHONE1" cCivilite="M"/>
 		EOGrhumIndividu individu = (EOGrhumIndividu) TestChecker.fetchObjet(resultat, "GrhumIndividu", "nomUsuel","NOMTELEPHONE1");
 		// 	<structureUlr lcStructure="STRUCTURETELEPHONE" llStructure="STRUCTUREPELEPHONE" cStructure="CSTRUCTPELEPHONE"/>
-		EOGrhumStructure structure = (EOGrhumStructure) TestChecker.fetchObjet(resultat, "GrhumStructure", "llStructure","STRUCTURETELEPHONE");
+		EOGrhumStructure structure = (EOGrhumStructure) TestChecker.fetchObjet(resultat, "GrhumStructure", "llStructure","STRUCTUREPELEPHONE");
 
 		// 	<telephone typeNo="01" typeTel="BUR" noTelephone="01234567801" poste="" typeAppel="" temListeRouge="N" temValide="O"/>
 		EOGrhumPersonneTelephone telephonePersonne =  (EOGrhumPersonneTelephone) TestChecker.fetchObjet(resultat, "GrhumPersonneTelephone","noTelephone","01234567801");
