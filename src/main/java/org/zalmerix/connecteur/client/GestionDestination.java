@@ -92,6 +92,7 @@ public class GestionDestination extends GestionTraitementServeur {
 
 			} catch (Exception e)	{
 				LogManager.logException(e);
+				terminerTraitementAsynchrone();
 				afficherMessage("Erreur pendant le lancement du traitement\n" + e.getMessage());
 				controllerDisplayGroup().redisplay();
 			}
@@ -119,6 +120,7 @@ public class GestionDestination extends GestionTraitementServeur {
 
 			} catch (Exception e)	{
 				LogManager.logException(e);
+				terminerTraitementAsynchrone();
 				afficherMessage("Erreur pendant le lancement du traitement\n" + e.getMessage());
 				controllerDisplayGroup().redisplay();
 			}
