@@ -417,7 +417,7 @@ public class AffichageDonnees extends ModelePageImport {
 							// When the deleted record was a creation ("C") or an update ("U"), the
 							// avenant it was written to is marked to be ignored when the
 							// overlapping avenant is validated again.
-							if (objetACheval instanceof EOContratAvenant && (objetImport.operation().equals("C") || objetImport.operation().equals("U"))) {
+							if (objetACheval instanceof EOContratAvenant && ("C".equals(objetImport.operation()) || "U".equals(objetImport.operation()))) {
 								EOMangueContratAvenant avenantMangue = EOMangueContratAvenant.avenantDestinationPourAvenant(editingContext(), (EOContratAvenant)objetImport);
 								((EOContratAvenant)objetACheval).setAvenantANePasPrendreEnComptePourValidation(avenantMangue);
 							}
