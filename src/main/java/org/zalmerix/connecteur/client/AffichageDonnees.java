@@ -345,7 +345,7 @@ public class AffichageDonnees extends ModelePageImport {
 	}
 
 	protected boolean traitementsPourSuppression() {
-		EOFichierImport fichierImport = (EOFichierImport) Finder.importCourant(editingContext());
+		EOFichierImport fichierImport = Finder.importCourant(editingContext());
 		EODistributedObjectStore store = (EODistributedObjectStore) editingContext().parentObjectStore();
 		Enumeration e = displayGroup().selectedObjects().objectEnumerator();
 		while (e.hasMoreElements()) {
@@ -448,7 +448,7 @@ public class AffichageDonnees extends ModelePageImport {
 
 	private void modifierLogs(ObjetImport record) {
 		// Chercher les logs de l'import pour les passer en validé
-		EOFichierImport fichierImport = (EOFichierImport) Finder.importCourant(editingContext());
+		EOFichierImport fichierImport = Finder.importCourant(editingContext());
 		if (fichierImport != null) {
 			NSArray logs = EOLogImport.rechercherLogsValidesPourImportEntiteEtQualifier(editingContext(),
 					fichierImport, record.entityName(), construireQualifierPourLog(record), true);

@@ -139,8 +139,8 @@ public abstract class GestionTraitementServeur extends ModelePageImport implemen
 	 * @param aNotif
 	 */	
 	public void synchroniserImport(NSNotification aNotif) {
-		this.erreurImport = (EOErreurImport)Finder.erreurCourante(editingContext());
-		this.importCourant = (EOFichierImport)Finder.importCourant(editingContext());
+		this.erreurImport = Finder.erreurCourante(editingContext());
+		this.importCourant = Finder.importCourant(editingContext());
 		traitementsPourSynchronisationImport();
 		if (aNotif.object() != this) {
 			afficherMessage("");
@@ -204,8 +204,8 @@ public abstract class GestionTraitementServeur extends ModelePageImport implemen
 		super.preparerFenetre();
 		vueMessage.textArea().setFont(new Font("Helvetica", 0, 11));
 		vueMessage.setBackground(new Color(200, 200, 200));
-		this.erreurImport = (EOErreurImport)Finder.erreurCourante(editingContext());
-		this.importCourant = (EOFichierImport)Finder.importCourant(editingContext());
+		this.erreurImport = Finder.erreurCourante(editingContext());
+		this.importCourant = Finder.importCourant(editingContext());
 		traitementEnCours = false;
 	}
 	
@@ -266,7 +266,7 @@ public abstract class GestionTraitementServeur extends ModelePageImport implemen
 		timer.arreter();
 		timer = null;
 		lastMessage = "";
-		erreurImport = (EOErreurImport)Finder.erreurCourante(editingContext());
+		erreurImport = Finder.erreurCourante(editingContext());
 		if (existeFichierErreur()) {
 			afficherMessage("Affichage du fichier d'erreurs. Patientez...");
 			afficherFichierErreur();

@@ -30,7 +30,7 @@ public class ModificationCompte extends ModelePageModificationImport	{
             if (currentCompte().cptVlan() == null)
                     return null;
 
-            EOGenericRecord	vlan = (EOGenericRecord)Finder.rechercherObjetAvecAttributEtValeurEgale(editingContext(),"Vlans","cVlan", currentCompte().cptVlan());
+            EOGenericRecord	vlan = Finder.rechercherObjetAvecAttributEtValeurEgale(editingContext(),"Vlans","cVlan", currentCompte().cptVlan());
             if (vlan != null)
                     return  (String)vlan.valueForKey("llVlan");
 

@@ -228,11 +228,9 @@ public class ModificationEmploi extends ModelePageModificationImport implements 
 		  if (currentEmploi() != null) { 
 			  Object valeurCode = currentEmploi().valueForKey(cleCode);
 			  if (valeurCode != null) {
-				  String cle = cleCode;
-				  EOGenericRecord record = null;
 				  // Fetches the nomenclature row whose code attribute equals the emploi's value,
 				  // or null when there is none.
-				  record = (EOGenericRecord) Finder.rechercherObjetAvecAttributEtValeurEgale(editingContext(),nomEntite,cle, valeurCode);
+				  EOGenericRecord record = Finder.rechercherObjetAvecAttributEtValeurEgale(editingContext(),nomEntite,cleCode, valeurCode);
 				  if (record != null)
 					  return (String)record.valueForKey(cleLibelle);
 

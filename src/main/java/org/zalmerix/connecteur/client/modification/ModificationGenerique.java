@@ -197,7 +197,7 @@ public class ModificationGenerique extends ModelePageModificationImport {
 	 * @see org.zalmerix.connecteur.client.outils_interface.ModelePageModificationImport#modifierLogs(org.zalmerix.connecteur.client.modele.entite_import.ObjetImport)
 	 */
 	protected void modifierLogs(ObjetImport record) {
-		EOFichierImport fichierImport = (EOFichierImport)Finder.importCourant(editingContext());
+		EOFichierImport fichierImport = Finder.importCourant(editingContext());
 		// Without a current import no log is touched. Otherwise every valid log of this import
 		// that matches the record's identifier values is set to "C".
 		if (fichierImport != null) {

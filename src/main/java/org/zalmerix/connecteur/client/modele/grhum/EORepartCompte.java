@@ -92,7 +92,7 @@ public class EORepartCompte extends EOGenericRecord {
 		args.addObject(vlan);
 		EOQualifier qualifier = EOQualifier.qualifierWithQualifierFormat("persId = %@ AND compte.cptVlan = %@", args);
 		EOFetchSpecification myFetch = new EOFetchSpecification("RepartCompte",qualifier,null);
-		return (NSArray)((NSArray) editingContext.objectsWithFetchSpecification(myFetch)).valueForKey("compte");
+		return (NSArray) editingContext.objectsWithFetchSpecification(myFetch).valueForKey("compte");
 
 	}
 
