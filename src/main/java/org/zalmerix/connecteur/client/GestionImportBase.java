@@ -218,7 +218,6 @@ public class GestionImportBase extends GestionTraitementServeur {
 	}
 		
 	public void importer() {
-		boolean traitementLance = false;
 
 		try {
 
@@ -234,7 +233,6 @@ public class GestionImportBase extends GestionTraitementServeur {
 				EODialogs.runErrorDialog("ERREUR","Le répertoire CLIENT des retours de traitement n'a pas été défini.\nMenu 'App / Préférences'.");
 				return;
 			}
-			traitementLance = true;
 
 			preparerPourTraitementAsynchrone();
 			
@@ -256,7 +254,7 @@ public class GestionImportBase extends GestionTraitementServeur {
 			}
 		} catch (Exception e) {
 			LogManager.logException(e);
-			if (traitementLance)
+			if (traitementEnCours())
 				terminerTraitementAsynchrone();
 			afficherMessage("Erreur pendant le lancement du traitement\n" + e.getMessage());
 			controllerDisplayGroup().redisplay();
@@ -264,7 +262,6 @@ public class GestionImportBase extends GestionTraitementServeur {
     }
 
 	public void supprimerImport() {
-		boolean traitementLance = false;
 
 		if (EODialogs.runConfirmOperationDialog("Alerte","Voulez-vous vraiment supprimer les données importées depuis ce fichier ?","Oui","Non")) {
 			try {
@@ -278,7 +275,6 @@ public class GestionImportBase extends GestionTraitementServeur {
 				// The file name is read before this, while importCourant() still returns the
 				// import. nomImportCourant can then still show it after the deletion.
 				editingContext().invalidateAllObjects();
-				traitementLance = true;
 
 				preparerPourTraitementAsynchrone();
 
@@ -295,7 +291,7 @@ public class GestionImportBase extends GestionTraitementServeur {
 				}
 			} catch (Exception e)	{
 				LogManager.logException(e);
-				if (traitementLance)
+				if (traitementEnCours())
 					terminerTraitementAsynchrone();
 				afficherMessage("Erreur pendant le lancement du traitement\n" + e.getMessage());
 				controllerDisplayGroup().redisplay();

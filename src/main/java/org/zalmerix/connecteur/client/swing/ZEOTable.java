@@ -28,6 +28,7 @@ import javax.swing.table.TableRowSorter;
 public class ZEOTable extends JTable {
 
 	private static final long serialVersionUID = 1L;
+	private static final String FORMAT_DATE = "dd/MM/yyyy HH:mm";
 	private final List<ZEOTableListener> listeners = new ArrayList<>();
 
 	/** Les renderers sont donnés colonne par colonne ; null garde celui par défaut. */
@@ -78,7 +79,7 @@ public class ZEOTable extends JTable {
 	private static Date lireDate(Object valeur) {
 		String texte = valeur.toString();
 		ParsePosition position = new ParsePosition(0);
-		Date date = new SimpleDateFormat("dd/MM/yyyy HH:mm").parse(texte, position);
+		Date date = new SimpleDateFormat(FORMAT_DATE).parse(texte, position);
 		return position.getIndex() == texte.length() ? date : null;
 	}
 
@@ -124,7 +125,7 @@ public class ZEOTable extends JTable {
 
 		public Object getValueAt(int ligne, int colonne) {
 			Object valeur = NSKeyValueCoding.Utility.valueForKeyPath(myDg.displayedObjects().get(ligne), cles[colonne]);
-			return valeur instanceof Date date ? new SimpleDateFormat("dd/MM/yyyy HH:mm").format(date) : valeur;
+			return valeur instanceof Date date ? new SimpleDateFormat(FORMAT_DATE).format(date) : valeur;
 		}
 	}
 }
