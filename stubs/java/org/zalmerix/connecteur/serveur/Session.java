@@ -181,6 +181,13 @@ public class Session {
 		return message;
 	}
 
+	/** Whether the login names a GRHUM account (vlan other than E, with a domain and an email) of this password; the password stays here. */
+	public Boolean clientSideRequestVerifierConnexion(String login, String password) {
+		trace("clientSideRequestVerifierConnexion(" + login + ")");
+		return !application.rechercher("GrhumCompte", l -> Objects.equals(login, l.get("cptLogin")) && Objects.equals(password, l.get("cptPasswd"))
+				&& !"E".equals(l.get("cptVlan")) && l.get("cptDomaine") != null && l.get("cptEmail") != null).isEmpty();
+	}
+
 	/** Whether the file or folder exists (relative paths against the working directory). */
 	public Boolean clientSideRequestValiderPath(String chemin) {
 		return chemin != null && !chemin.isBlank() && new File(chemin).exists();

@@ -135,7 +135,8 @@ public class ApplicationClient extends EOApplication {
 
 	/**
 	 * Dialogue d'identification ; sa fenêtre (_DialogueConnexion_Interface) ne nomme pas de
-	 * contrôleur. Le compte est cherché parmi les comptes GRHUM par son login.
+	 * contrôleur. Le compte est cherché parmi les comptes GRHUM par son login ; le serveur vérifie
+	 * le mot de passe.
 	 */
 	public class DialogueConnexion extends EODialogController {
 
@@ -169,7 +170,7 @@ public class ApplicationClient extends EOApplication {
 			if (!peutValider())
 				return;
 			EORepartCompte repart = EORepartCompte.rechercherRepartComptePourLogin(editingContext, login);
-			if (repart == null || repart.compte() == null || !password.equals(repart.compte().valueForKey("cptPasswd"))) {
+			if (repart == null || !ServerProxy.clientSideRequestVerifierConnexion(editingContext, login, password)) {
 				EODialogs.runErrorDialog("Erreur", "Login ou mot de passe incorrect");
 				return;
 			}

@@ -61,6 +61,10 @@ public class ServerProxy {
         public static Boolean clientSideRequestSetLoginParametres(EOEditingContext ec,String login, String ip) {
         	return ((Boolean)((EODistributedObjectStore)ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec, KEY_PATH_SESSION,"clientSideRequestSetLoginParametres", new Class[] {String.class,String.class}, new Object[] {login,ip}, false));
         }
+        // Verification du mot de passe par le serveur
+        public static Boolean clientSideRequestVerifierConnexion(EOEditingContext ec,String login, String password) {
+        	return ((Boolean)((EODistributedObjectStore)ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec, KEY_PATH_SESSION,"clientSideRequestVerifierConnexion", new Class[] {String.class,String.class}, new Object[] {login,password}, false));
+        }
 	    public static NSArray clientSideRequestGetConnectedUsers(EOEditingContext ec) {
 	        return ((NSArray)((EODistributedObjectStore)ec.parentObjectStore()).invokeRemoteMethodWithKeyPath(ec, KEY_PATH_SESSION,"clientSideRequestGetConnectedUsers", new Class[]{}, new Object[]{}, false));
 	    }

@@ -42,6 +42,7 @@ class ApplicationClientTest {
 		assertTrue(dialogue.isShowing());
 		ApplicationClient application = (ApplicationClient) EOApplication.sharedApplication();
 		assertNull(application.agentGlobalID());
+		assertTrue(org.zalmerix.connecteur.serveur.Application.application().clientSideRequestTexteLog().contains("session.clientSideRequestVerifierConnexion(admin)"), "le serveur vérifie le mot de passe");
 
 		Ecran.surEcran(() -> password.setText("admin"));
 		Ecran.surEcran(password::postActionEvent);
