@@ -117,6 +117,8 @@ class ModificationsTest {
 	@Test
 	void compteSansLoginOuMotDePasseRefuse() throws Exception {
 		ModelePageModificationImport page = ouvrir("ModificationCompte", record("Compte", "individu", individu, "cptLogin", "cmartin", "cptPasswd", "secret", "cptVlan", "P"));
+		assertNull(Ecran.premier((java.awt.Container) page.component(), c -> c instanceof javax.swing.JTextField t && !(t instanceof javax.swing.JPasswordField) && "secret".equals(t.getText())),
+				"le mot de passe n'est pas affiché en clair");
 		saisir(page, "cptVlan", "x");
 		assertEquals("X", ((EOEnterpriseObject) page.displayGroup().selectedObject()).valueForKey("cptVlan"));
 		assertTrue(page.peutValider());

@@ -8,6 +8,7 @@ import org.zalmerix.component.COButton;
 import org.zalmerix.component.CODisplayGroup;
 import org.zalmerix.component.COFrame;
 import org.zalmerix.component.COLabel;
+import org.zalmerix.component.COPasswordField;
 import org.zalmerix.component.COTextField;
 
 /**
@@ -21,7 +22,7 @@ public class _ModificationCompte_Interface extends COFrame {
 	public COTextField cOTextField1;
 	public COTextField cOTextField2;
 	public COTextField cOTextField3;
-	public COTextField cOTextField4;
+	public COPasswordField cOPasswordField1;
 	public COTextField cOTextField5;
 	public COTextField cOTextField6;
 	public COTextField cOTextField7;
@@ -61,7 +62,7 @@ public class _ModificationCompte_Interface extends COFrame {
 		cOTextField1 = new COTextField();
 		cOTextField2 = new COTextField();
 		cOTextField3 = new COTextField();
-		cOTextField4 = new COTextField();
+		cOPasswordField1 = new COPasswordField();
 		cOTextField5 = new COTextField();
 		cOTextField6 = new COTextField();
 		cOTextField7 = new COTextField();
@@ -101,8 +102,8 @@ public class _ModificationCompte_Interface extends COFrame {
 		cOTextField3.setEnabledMethod("peutModifier");
 		cOTextField3.setValueName("cptLogin");
 
-		cOTextField4.setDisplayGroupForValue(displayGroup);
-		cOTextField4.setValueName("cptPasswd");
+		cOPasswordField1.setDisplayGroupForValue(displayGroup);
+		cOPasswordField1.setValueName("cptPasswd");
 
 		cOTextField5.setDisplayGroupForValue(displayGroup);
 		cOTextField5.setEnabledMethod("peutModifier");
@@ -153,7 +154,7 @@ public class _ModificationCompte_Interface extends COFrame {
 							.add(cOTextField1, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
 							.add(cOTextField2, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
 							.add(cOTextField3, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)
-							.add(cOTextField4, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)
+							.add(cOPasswordField1, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)
 							.add(cOTextField5, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)
 							.add(cOTextField6, GroupLayout.PREFERRED_SIZE, 250, GroupLayout.PREFERRED_SIZE)
 							.add(layout.createSequentialGroup()
@@ -180,7 +181,7 @@ public class _ModificationCompte_Interface extends COFrame {
 				.addPreferredGap(LayoutStyle.RELATED)
 				.add(layout.createParallelGroup(GroupLayout.BASELINE).add(jLabel3).add(cOTextField3, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
 				.addPreferredGap(LayoutStyle.RELATED)
-				.add(layout.createParallelGroup(GroupLayout.BASELINE).add(jLabel4).add(cOTextField4, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
+				.add(layout.createParallelGroup(GroupLayout.BASELINE).add(jLabel4).add(cOPasswordField1, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
 				.addPreferredGap(LayoutStyle.RELATED)
 				.add(layout.createParallelGroup(GroupLayout.BASELINE).add(jLabel5).add(cOTextField5, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
 				.addPreferredGap(LayoutStyle.RELATED)
