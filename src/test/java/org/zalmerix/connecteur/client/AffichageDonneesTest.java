@@ -115,6 +115,10 @@ class AffichageDonneesTest {
 		ouvrir("Affectation");
 		Ecran.surEcran(() -> page.setTypeStatut("Valides"));
 		_ModificationGenerique_Interface modification = ouvrirModification();
+		modifierValeur(modification, "numQuotAffectation", "12,5");
+		assertEquals(List.of("12,5 n'est pas une valeur numérique valide pour numQuotAffectation"), Ecran.messages);
+		assertEquals("50", modification.listeAffichage.table().getValueAt(1, 1), "la valeur refusée est remplacée par celle du record");
+		Ecran.messages.clear();
 		modifierValeur(modification, "numQuotAffectation", "150");
 		Ecran.surEcran(modification.cOButton2::doClick);
 		assertEquals(List.of("La quotité numQuotAffectation est comprise entre 0 et 100"), Ecran.messages);

@@ -99,21 +99,29 @@ public class ModificationGenerique extends ModelePageModificationImport {
 		if (group == displayGroup()) {
 			// Writes the edited text back into the record with the attribute's type. Null is
 			// checked first so it clears the attribute whatever its type. Text that does not parse
-			// as a date, integer or decimal fails in the conversion; Double expects a dot, so
-			// "12.5" is accepted but "12,5" is not. An attribute of none of these types is left
+			// as a date gives null. Text that does not parse as an integer or decimal is refused:
+			// an error is shown and the row goes back to the record's value. Double expects a dot,
+			// so "12.5" is accepted but "12,5" is not. An attribute of none of these types is left
 			// unchanged.
 			ValeurAvecCle valeurCle = (ValeurAvecCle)eo;
 			setEdited(true);
-			if (valeurCle.valeur() == null) {
-				objetAModifier.takeValueForKey(valeurCle.valeur(), valeurCle.attribut().nom());
-			} else if (valeurCle.attribut().estTypeString()) {
-				objetAModifier.takeValueForKey(valeurCle.valeur(), valeurCle.attribut().nom());
-			} else if (valeurCle.attribut().estTypeDate()) {
-				objetAModifier.takeValueForKey(DateCtrl.stringToDate(valeurCle.valeur()), valeurCle.attribut().nom());
-			} else if (valeurCle.attribut().estTypeEntier()) {
-		        objetAModifier.takeValueForKey(new Integer(valeurCle.valeur()), valeurCle.attribut().nom());
-			} else if (valeurCle.attribut().estTypeDecimal()) {
-		        objetAModifier.takeValueForKey(new Double(valeurCle.valeur()), valeurCle.attribut().nom());
+			try {
+				if (valeurCle.valeur() == null) {
+					objetAModifier.takeValueForKey(valeurCle.valeur(), valeurCle.attribut().nom());
+				} else if (valeurCle.attribut().estTypeString()) {
+					objetAModifier.takeValueForKey(valeurCle.valeur(), valeurCle.attribut().nom());
+				} else if (valeurCle.attribut().estTypeDate()) {
+					objetAModifier.takeValueForKey(DateCtrl.stringToDate(valeurCle.valeur()), valeurCle.attribut().nom());
+				} else if (valeurCle.attribut().estTypeEntier()) {
+			        objetAModifier.takeValueForKey(new Integer(valeurCle.valeur()), valeurCle.attribut().nom());
+				} else if (valeurCle.attribut().estTypeDecimal()) {
+			        objetAModifier.takeValueForKey(new Double(valeurCle.valeur()), valeurCle.attribut().nom());
+				}
+			} catch (NumberFormatException exc) {
+				EODialogs.runErrorDialog("Erreur", valeurCle.valeur() + " n'est pas une valeur numérique valide pour " + valeurCle.attribut().nom());
+				Object valeur = objetAModifier.valueForKey(valeurCle.attribut().nom());
+				valeurCle.setValeur(valeur == null ? null : valeur.toString());
+				displayGroup().redisplay();
 			}
 		}
 	}
